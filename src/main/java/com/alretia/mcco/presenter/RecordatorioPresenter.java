@@ -1,0 +1,21 @@
+package com.alretia.mcco.presenter;
+
+import com.alretia.mcco.ui.RecordatorioActivity;
+import com.alretia.mcco.ui.callback.Callback;
+
+import java.util.Calendar;
+
+public interface RecordatorioPresenter extends Presenter {
+    /**
+     * Messages for the success and failure of adding a recordatorio.
+     */
+    String MSG_EXITO = "El recordatorio ha sido agregado exitosamente";
+    String MSG_ERROR = "Ocurrió un error. No se pudo agregar el recordatorio";
+    String TITULO_RECORDATORIO = "Recordatorio MOBILECARD";
+
+    void addEvento(RecordatorioActivity callback, String descripcion, Calendar fecha, Callback callback1);
+    /**
+     * Variant of addEvento that checks permission first.
+     */
+    void addEventoWithPermission(RecordatorioActivity callback, String descripcion, Calendar fecha, Callback callback1);
+}
