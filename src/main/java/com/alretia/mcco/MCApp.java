@@ -55,10 +55,10 @@ public final class MCApp extends Application {
     // Validator validates it.
     Validator.registerAnnotation(Celular.class);
 
-    // Network graph is built against the PROD base URL.
+    // Network graph is built against the base URL set in mcco.baseUrl, PROD when unset.
     netComponent = DaggerNetComponent.builder()
         .appModule(new AppModule(this))
-        .netModule(new NetModule(PROD))
+        .netModule(new NetModule(System.getProperty("mcco.baseUrl", PROD)))
         .build();
     if (netComponent == null) {
       Timber.e("Error al crear netComponent");

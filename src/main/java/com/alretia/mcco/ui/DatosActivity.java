@@ -230,7 +230,7 @@ public final class DatosActivity
         }
     }
 
-    @OnClick(R.id.button_registro_escanear)
+    @OnClick(R.id.b_registro_card_scan)
     void launchCardScan() {
         presenter.scanTarjeta(this);
     }
@@ -350,7 +350,7 @@ public final class DatosActivity
         cardDialog.dismiss();
         tarjetaText.setText(cardNumber);
         mesSpinner.setSelection(month - 1);
-        anioSpinner.setSelection(year - 1);
+        anioSpinner.setSelection(year - Calendar.getInstance().get(Calendar.YEAR));
         Toast.makeText(this, "Tarjeta actualizada exitosamente", Toast.LENGTH_SHORT).show();
     }
 

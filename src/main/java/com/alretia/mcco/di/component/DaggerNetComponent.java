@@ -1,5 +1,6 @@
 package com.alretia.mcco.di.component;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
@@ -9,6 +10,8 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AppCompatDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputFilter;
 import android.widget.SpinnerAdapter;
@@ -452,7 +455,7 @@ public final class DaggerNetComponent implements NetComponent {
       // injected for its superclasses.
       this.inicioActivityMembersInjector =
           InicioActivity_MembersInjector.create(
-              MembersInjectors.<InicioActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               provideProgressDialogProvider,
               providePresenterProvider,
               providesResetDialogProvider);
@@ -596,7 +599,7 @@ public final class DaggerNetComponent implements NetComponent {
       // adapter into the wrong field.
       this.registroActivityMembersInjector =
           RegistroActivity_MembersInjector.create(
-              MembersInjectors.<RegistroActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               providesValidatorProvider,
               providesOpAdapterProvider,
               providesGeneroAdapterProvider,
@@ -695,7 +698,7 @@ public final class DaggerNetComponent implements NetComponent {
       // dialog. Both paths lead to the same instance.
       this.menuActivityMembersInjector =
           MenuActivity_MembersInjector.create(
-              MembersInjectors.<MenuActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               DaggerNetComponent.this.providesSharedPreferencesProvider,
               provideProgressDialogProvider,
               providesLoginDialogProvider,
@@ -768,7 +771,7 @@ public final class DaggerNetComponent implements NetComponent {
       // validator.
       this.loginDialogMembersInjector =
           LoginDialog_MembersInjector.create(
-              MembersInjectors.<LoginDialog>noOp(),
+              MembersInjectors.<AppCompatDialog>noOp(),
               providesValidatorProvider,
               providesPresenterProvider);
     }
@@ -925,7 +928,7 @@ public final class DaggerNetComponent implements NetComponent {
       // Provider<SpinnerAdapter>, so swapping any two compiles but misplaces the adapters.
       this.datosActivityMembersInjector =
           DatosActivity_MembersInjector.create(
-              MembersInjectors.<DatosActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               providesValidatorProvider,
               providesOpAdapterProvider,
               providesGeneroAdapterProvider,
@@ -1004,7 +1007,7 @@ public final class DaggerNetComponent implements NetComponent {
 
       this.passwordDialogMembersInjector =
           PasswordDialog_MembersInjector.create(
-              MembersInjectors.<PasswordDialog>noOp(),
+              MembersInjectors.<AppCompatDialog>noOp(),
               providesValidatorProvider,
               providesPresenterProvider);
     }
@@ -1079,7 +1082,7 @@ public final class DaggerNetComponent implements NetComponent {
       // The text adapter is not passed to the dialog; it reaches it only through the validator.
       this.cardDialogMembersInjector =
           CardDialog_MembersInjector.create(
-              MembersInjectors.<CardDialog>noOp(),
+              MembersInjectors.<AppCompatDialog>noOp(),
               providesValidatorProvider,
               providesAnioAdapterProvider,
               providesPresenterProvider);
@@ -1146,7 +1149,7 @@ public final class DaggerNetComponent implements NetComponent {
 
       this.eliminarDialogMembersInjector =
           EliminarDialog_MembersInjector.create(
-              MembersInjectors.<EliminarDialog>noOp(),
+              MembersInjectors.<AppCompatDialog>noOp(),
               providesValidatorProvider,
               providePresenterProvider);
     }
@@ -1249,7 +1252,7 @@ public final class DaggerNetComponent implements NetComponent {
 
       this.serviciosListActivityMembersInjector =
           ServiciosListActivity_MembersInjector.create(
-              MembersInjectors.<ServiciosListActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               DaggerNetComponent.this.providesSharedPreferencesProvider,
               providesProgressDialogProvider,
               provideFragmentManagerProvider,
@@ -1327,7 +1330,7 @@ public final class DaggerNetComponent implements NetComponent {
         // come from the parent, the rest are local.
         this.recargaListFragmentMembersInjector =
             RecargaListFragment_MembersInjector.create(
-                MembersInjectors.<RecargaListFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 ServicioDatosSubcomponentImpl.this.providesProgressDialogProvider,
                 ServicioDatosSubcomponentImpl.this.provideDescripcionProvider,
                 ServicioDatosSubcomponentImpl.this.provideDatosProvider,
@@ -1337,7 +1340,7 @@ public final class DaggerNetComponent implements NetComponent {
 
         this.serviciosListActivityMembersInjector =
             ServiciosListActivity_MembersInjector.create(
-                MembersInjectors.<ServiciosListActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 DaggerNetComponent.this.providesSharedPreferencesProvider,
                 ServicioDatosSubcomponentImpl.this.providesProgressDialogProvider,
                 ServicioDatosSubcomponentImpl.this.provideFragmentManagerProvider,
@@ -1398,12 +1401,12 @@ public final class DaggerNetComponent implements NetComponent {
         // The fragment receives only the presenter; none of the parent's dialogs reach it.
         this.servicioListFragmentMembersInjector =
             ServicioListFragment_MembersInjector.create(
-                MembersInjectors.<ServicioListFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 providesPresenterProvider);
 
         this.serviciosListActivityMembersInjector =
             ServiciosListActivity_MembersInjector.create(
-                MembersInjectors.<ServiciosListActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 DaggerNetComponent.this.providesSharedPreferencesProvider,
                 ServicioDatosSubcomponentImpl.this.providesProgressDialogProvider,
                 ServicioDatosSubcomponentImpl.this.provideFragmentManagerProvider,
@@ -1485,7 +1488,7 @@ public final class DaggerNetComponent implements NetComponent {
         // parent bindings come first.
         this.operadoresListFragmentMembersInjector =
             OperadoresListFragment_MembersInjector.create(
-                MembersInjectors.<OperadoresListFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 ServicioDatosSubcomponentImpl.this.providesProgressDialogProvider,
                 ServicioDatosSubcomponentImpl.this.provideFragmentManagerProvider,
                 ServicioDatosSubcomponentImpl.this.provideDescripcionProvider,
@@ -1496,7 +1499,7 @@ public final class DaggerNetComponent implements NetComponent {
 
         this.serviciosListActivityMembersInjector =
             ServiciosListActivity_MembersInjector.create(
-                MembersInjectors.<ServiciosListActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 DaggerNetComponent.this.providesSharedPreferencesProvider,
                 ServicioDatosSubcomponentImpl.this.providesProgressDialogProvider,
                 ServicioDatosSubcomponentImpl.this.provideFragmentManagerProvider,
@@ -1595,7 +1598,7 @@ public final class DaggerNetComponent implements NetComponent {
         // lead, then the local ones.
         this.montosListFragmentMembersInjector =
             MontosListFragment_MembersInjector.create(
-                MembersInjectors.<MontosListFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 ServicioDatosSubcomponentImpl.this.providesProgressDialogProvider,
                 ServicioDatosSubcomponentImpl.this.provideDescripcionProvider,
                 provideDatosProvider,
@@ -1607,7 +1610,7 @@ public final class DaggerNetComponent implements NetComponent {
 
         this.serviciosListActivityMembersInjector =
             ServiciosListActivity_MembersInjector.create(
-                MembersInjectors.<ServiciosListActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 DaggerNetComponent.this.providesSharedPreferencesProvider,
                 ServicioDatosSubcomponentImpl.this.providesProgressDialogProvider,
                 ServicioDatosSubcomponentImpl.this.provideFragmentManagerProvider,
@@ -1702,7 +1705,7 @@ public final class DaggerNetComponent implements NetComponent {
 
       this.servicioConsultaActivityMembersInjector =
           ServicioConsultaActivity_MembersInjector.create(
-              MembersInjectors.<ServicioConsultaActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               provideDescripcionServicioProvider,
               provideDatosServicioProvider,
               providesProgressDialogProvider,
@@ -1778,7 +1781,7 @@ public final class DaggerNetComponent implements NetComponent {
 
       this.pagoActivityMembersInjector =
           PagoActivity_MembersInjector.create(
-              MembersInjectors.<PagoActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               provideDescripcionProvider,
               providesFragmentManagerProvider,
               provideFragmentProvider);
@@ -1884,7 +1887,7 @@ public final class DaggerNetComponent implements NetComponent {
         // fields.
         this.recargaPagoFragmentMembersInjector =
             RecargaPagoFragment_MembersInjector.create(
-                MembersInjectors.<RecargaPagoFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 PagoSubcomponentImpl.this.providesProgressDialogProvider,
                 providesValidatorProvider,
                 providesDatosProvider,
@@ -1895,7 +1898,7 @@ public final class DaggerNetComponent implements NetComponent {
 
         this.pagoActivityMembersInjector =
             PagoActivity_MembersInjector.create(
-                MembersInjectors.<PagoActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 PagoSubcomponentImpl.this.provideDescripcionProvider,
                 PagoSubcomponentImpl.this.providesFragmentManagerProvider,
                 PagoSubcomponentImpl.this.provideFragmentProvider);
@@ -1986,7 +1989,7 @@ public final class DaggerNetComponent implements NetComponent {
         // must match ServicioPagoFragment_MembersInjector.create.
         this.servicioPagoFragmentMembersInjector =
             ServicioPagoFragment_MembersInjector.create(
-                MembersInjectors.<ServicioPagoFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 PagoSubcomponentImpl.this.providesProgressDialogProvider,
                 providesDatosProvider,
                 providesResultProvider,
@@ -1997,7 +2000,7 @@ public final class DaggerNetComponent implements NetComponent {
 
         this.pagoActivityMembersInjector =
             PagoActivity_MembersInjector.create(
-                MembersInjectors.<PagoActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 PagoSubcomponentImpl.this.provideDescripcionProvider,
                 PagoSubcomponentImpl.this.providesFragmentManagerProvider,
                 PagoSubcomponentImpl.this.provideFragmentProvider);
@@ -2078,7 +2081,7 @@ public final class DaggerNetComponent implements NetComponent {
         // slot.
         this.scanPagoFragmentMembersInjector =
             ScanPagoFragment_MembersInjector.create(
-                MembersInjectors.<ScanPagoFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 PagoSubcomponentImpl.this.providesProgressDialogProvider,
                 providesResultProvider,
                 PagoSubcomponentImpl.this.providesCurrencyFormatProvider,
@@ -2088,7 +2091,7 @@ public final class DaggerNetComponent implements NetComponent {
 
         this.pagoActivityMembersInjector =
             PagoActivity_MembersInjector.create(
-                MembersInjectors.<PagoActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 PagoSubcomponentImpl.this.provideDescripcionProvider,
                 PagoSubcomponentImpl.this.providesFragmentManagerProvider,
                 PagoSubcomponentImpl.this.provideFragmentProvider);
@@ -2145,7 +2148,7 @@ public final class DaggerNetComponent implements NetComponent {
 
       this.scannerActivityMembersInjector =
           ScannerActivity_MembersInjector.create(
-              MembersInjectors.<ScannerActivity>noOp(),
+              MembersInjectors.<Activity>noOp(),
               providesScannerProvider,
               providesDescripcionProvider);
     }
@@ -2242,7 +2245,7 @@ public final class DaggerNetComponent implements NetComponent {
 
       this.edocuentaActivityMembersInjector =
           EdocuentaActivity_MembersInjector.create(
-              MembersInjectors.<EdocuentaActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               providesDiaFragmentProvider,
               providesSemanaFragmentProvider,
               providesMesFragmentProvider,
@@ -2319,14 +2322,14 @@ public final class DaggerNetComponent implements NetComponent {
         // The fragment and its adapter receive the same scoped response object.
         this.edocuentaFragmentMembersInjector =
             EdocuentaFragment_MembersInjector.create(
-                MembersInjectors.<EdocuentaFragment>noOp(),
+                MembersInjectors.<Fragment>noOp(),
                 provideResponseProvider,
                 providesAdapterProvider,
                 provideDividerProvider);
 
         this.edocuentaActivityMembersInjector =
             EdocuentaActivity_MembersInjector.create(
-                MembersInjectors.<EdocuentaActivity>noOp(),
+                MembersInjectors.<AppCompatActivity>noOp(),
                 EdocuentaSubcomponentImpl.this.providesDiaFragmentProvider,
                 EdocuentaSubcomponentImpl.this.providesSemanaFragmentProvider,
                 EdocuentaSubcomponentImpl.this.providesMesFragmentProvider,
@@ -2388,7 +2391,7 @@ public final class DaggerNetComponent implements NetComponent {
       // directly.
       this.nuevoActivityMembersInjector =
           NuevoActivity_MembersInjector.create(
-              MembersInjectors.<NuevoActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               providesManagerProvider,
               providesAdapterProvider,
               DaggerNetComponent.this.provideCommonServiceProvider);
@@ -2483,7 +2486,7 @@ public final class DaggerNetComponent implements NetComponent {
       // reaches the activity only through the validator.
       this.recordatorioActivityMembersInjector =
           RecordatorioActivity_MembersInjector.create(
-              MembersInjectors.<RecordatorioActivity>noOp(),
+              MembersInjectors.<AppCompatActivity>noOp(),
               providesProgressDialogProvider,
               providesCalendarProvider,
               provideDatePickerProvider,

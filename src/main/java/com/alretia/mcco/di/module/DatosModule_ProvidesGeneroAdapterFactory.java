@@ -1,0 +1,27 @@
+package com.alretia.mcco.di.module;
+
+import android.widget.SpinnerAdapter;
+
+import dagger.internal.Factory;
+
+public final class DatosModule_ProvidesGeneroAdapterFactory implements Factory<SpinnerAdapter> {
+  private final DatosModule module;
+
+  public DatosModule_ProvidesGeneroAdapterFactory(DatosModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public SpinnerAdapter get() {
+    SpinnerAdapter provided = module.providesGeneroAdapter();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<SpinnerAdapter> create(DatosModule module) {
+    return new DatosModule_ProvidesGeneroAdapterFactory(module);
+  }
+}

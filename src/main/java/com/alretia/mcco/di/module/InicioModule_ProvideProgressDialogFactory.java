@@ -1,0 +1,27 @@
+package com.alretia.mcco.di.module;
+
+import android.app.ProgressDialog;
+
+import dagger.internal.Factory;
+
+public final class InicioModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
+  private final InicioModule module;
+
+  public InicioModule_ProvideProgressDialogFactory(InicioModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public ProgressDialog get() {
+    ProgressDialog provided = module.provideProgressDialog();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<ProgressDialog> create(InicioModule module) {
+    return new InicioModule_ProvideProgressDialogFactory(module);
+  }
+}

@@ -1,0 +1,27 @@
+package com.alretia.mcco.di.module;
+
+import android.app.ProgressDialog;
+
+import dagger.internal.Factory;
+
+public final class PagoModule_ProvidesProgressDialogFactory implements Factory<ProgressDialog> {
+  private final PagoModule module;
+
+  public PagoModule_ProvidesProgressDialogFactory(PagoModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public ProgressDialog get() {
+    ProgressDialog provided = module.providesProgressDialog();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<ProgressDialog> create(PagoModule module) {
+    return new PagoModule_ProvidesProgressDialogFactory(module);
+  }
+}
