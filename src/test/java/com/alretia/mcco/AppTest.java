@@ -4,8 +4,20 @@ import android.os.Looper;
 
 import backend.BackendStub;
 
-import java.util.function.BooleanSupplier;
+import com.alretia.mcco.api.CommonService;
+import com.alretia.mcco.api.impl.CommonServiceImpl;
+import com.alretia.mcco.util.AddcelClient;
+import com.google.gson.Gson;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -29,6 +41,11 @@ public abstract class AppTest {
         backend.stop();
     }
 
+    /** Runs what the last test left posted (e.g. ButterKnife re-enabling clicks) before Robolectric drops it. */
+    @After public void drainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds, while AsyncTasks call the backend. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -46,5 +63,27 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The app's own CommonService, pointed at the stand-in. */
+    protected static CommonService service() {
+        return new CommonServiceImpl(new AddcelClient(new OkHttpClient(), new Gson()), System.getProperty("mcco.baseUrl"));
+    }
+
+    /** Runs the action and returns the password the stand-in mails meanwhile (its "[mail]" line). */
+    protected static String mailedPassword(Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("\\[mail\\] .* password=(\\S+)").matcher(log.toString());
+        if (!m.find()) {
+            fail("no mail");
+        }
+        return m.group(1);
     }
 }

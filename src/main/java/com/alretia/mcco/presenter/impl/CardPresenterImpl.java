@@ -46,7 +46,8 @@ public class CardPresenterImpl implements CardPresenter {
     @Override
     public void procesarUpdatedCard(String card, int mes, int anio) {
         final SharedPreferences.Editor e = preferences.edit();
-        e.putString("com.alretia.mcco.TARJETA", AddcelUtil.maskCard(card, CARD_FORMAT_PATTERN));
+        // Padded to the mask's 16 places, so 13- and 15-digit cards (Visa, Amex) also show their last four.
+        e.putString("com.alretia.mcco.TARJETA", AddcelUtil.maskCard(String.format("%16s", card), CARD_FORMAT_PATTERN));
         e.putInt("com.alretia.mcco.MES", mes);
         e.putInt("com.alretia.mcco.ANIO", anio);
         e.apply();
