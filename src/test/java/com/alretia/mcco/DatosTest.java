@@ -93,7 +93,7 @@ public class DatosTest extends AppTest {
         assertEquals("Femenino", selected(a, R.id.spinner_sexo).toString());
         assertEquals("XXXX XXXX XXXX 1111", text(a, R.id.text_registro_tarjeta));
         assertEquals("12", selected(a, R.id.spinner_mes));
-        assertEquals("2029", selected(a, R.id.spinner_anio));
+        assertEquals("2033", selected(a, R.id.spinner_anio));
         assertEquals("Actualizar", text(a, R.id.b_registro_registrar));
         ((TextView) a.findViewById(R.id.text_registro_nombres)).setText("Ana Lucía");
         ((Spinner) a.findViewById(R.id.spinner_pais)).setSelection(3);

@@ -92,7 +92,7 @@ public class LoginTest extends AppTest {
         assertEquals(1, prefs().getInt("com.alretia.mcco.ID_USUARIO", 0));
         assertEquals("Clave123", prefs().getString("com.alretia.mcco.PASSWORD", null));
         assertEquals("XXXX XXXX XXXX 1111", prefs().getString("com.alretia.mcco.TARJETA", null));
-        assertEquals(2029, prefs().getInt("com.alretia.mcco.ANIO", 0));
+        assertEquals(2033, prefs().getInt("com.alretia.mcco.ANIO", 0));
     }
 
     @Test public void logOutFromMenuClearsPrefs() {

@@ -81,7 +81,7 @@ public class ServicesTest extends AppTest {
         assertEquals("Ana María", login.getNombres());
         assertEquals("Gómez", login.getApellidoPrim());
         assertEquals("XXXX XXXX XXXX 1111", login.getTarjeta());
-        assertEquals("12/2029", login.getVigencia());
+        assertEquals("12/2033", login.getVigencia());
         assertEquals(2, login.getGenero());
         CatalogItem mexico = common.catalogoPais().getPaises().get(2);
         assertEquals(3, mexico.getValue());
