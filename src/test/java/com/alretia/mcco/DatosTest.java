@@ -3,7 +3,6 @@ package com.alretia.mcco;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,9 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.alretia.mcco.LoginTest.click;
 import static com.alretia.mcco.LoginTest.error;
-import static com.alretia.mcco.LoginTest.prefs;
 import static com.alretia.mcco.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,17 +50,13 @@ public class DatosTest extends AppTest {
         MenuActivity m = LoginTest.menu();
         LoginTest.login(m, R.id.b_menu_login, "usuario1", "Clave123");
         click(m.findViewById(R.id.b_menu_datos));
-        return LoginTest.next(m, DatosActivity.class);
+        return next(m, DatosActivity.class);
     }
 
     private static Dialog menuItem(DatosActivity a, int item) {
         shadowOf(a).clickMenuItem(item);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Object selected(Activity a, int id) {

@@ -1,13 +1,11 @@
 package com.alretia.mcco;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
 import com.alretia.mcco.ui.MenuActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class InicioActivityTest extends AppTest {
 
     @Test public void storedSessionOpensMenu() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        prefs().edit()
                 .putBoolean("com.alretia.mcco.LOGGED_IN", true).commit();
         InicioActivity activity = Robolectric.buildActivity(InicioActivity.class).setup().get();
         Intent next = shadowOf(activity).getNextStartedActivity();

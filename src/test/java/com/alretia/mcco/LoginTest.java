@@ -3,12 +3,8 @@ package com.alretia.mcco;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.alretia.mcco.ui.MenuActivity;
@@ -18,7 +14,6 @@ import com.alretia.mcco.ui.dialog.PasswordDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,26 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J6 log in (status 1, 2, 0) and J7 log out, from the menu and from the services list. */
 public class LoginTest extends AppTest {
 
-    static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void type(Dialog d, int id, String text) {
         ((TextInputLayout) d.findViewById(id)).getEditText().setText(text);
     }
 
     static String error(Dialog d, int id) {
         return String.valueOf(((TextInputLayout) d.findViewById(id)).getError());
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     static MenuActivity menu() {
@@ -79,7 +60,7 @@ public class LoginTest extends AppTest {
     private static void logout(Activity a, int control) {
         click(a.findViewById(control));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test public void activeUserLogsInFromMenu() {

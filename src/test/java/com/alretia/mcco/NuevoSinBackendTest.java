@@ -1,6 +1,5 @@
 package com.alretia.mcco;
 
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.alretia.mcco.ui.MenuActivity;

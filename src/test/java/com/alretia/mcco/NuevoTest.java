@@ -34,7 +34,7 @@ public class NuevoTest extends AppTest {
     }
 
     static List<String> rows(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView r = a.findViewById(R.id.recycler_nuevo);
         List<String> l = new ArrayList<>();
         for (int i = 0; i < r.getChildCount(); i++) l.add(((TextView) r.getChildAt(i)).getText().toString());

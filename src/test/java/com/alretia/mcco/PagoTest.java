@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -37,36 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PagoTest extends AppTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
     private static void type(Object root, int id, String text) {
         View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((Dialog) root).findViewById(id);
         ((TextInputLayout) v).getEditText().setText(text);
-    }
-
-    /** Builds the activity that the given one started, as the system would. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = started(from, cls);
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
-    /** The next screen the activity started, skipping permission requests. */
-    private static Intent started(Activity a, Class<?> cls) {
-        waitFor(() -> {
-            Intent i = shadowOf(a).peekNextStartedActivity();
-            if (i != null && i.getComponent() == null) shadowOf(a).getNextStartedActivity();
-            return i != null && i.getComponent() != null;
-        });
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     /** Taps row pos of the list shown in the activity. */
@@ -89,7 +60,7 @@ public class PagoTest extends AppTest {
         type(d, R.id.login_til, "usuario1");
         type(d, R.id.password_til, "Clave123");
         click(d.findViewById(R.id.b_login_iniciar));
-        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        waitFor(() -> prefs()
                 .getBoolean("com.alretia.mcco.LOGGED_IN", false));
     }
 
@@ -117,10 +88,6 @@ public class PagoTest extends AppTest {
         assertTrue(msg, msg.matches("(?s)Monto: .*" + total + ".*Aprobaci\u00f3n: \\d{6}"));
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         started(p, MenuActivity.class);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void fillCampo(Activity a, int containerId, int i, String value) {

@@ -47,11 +47,11 @@ public class RecordatorioTest extends AppTest {
         a.findViewById(R.id.b_recordatorio_fecha).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2031, 2, 15);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         a.findViewById(R.id.b_recordatorio_hora).performClick();
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(9, 5);
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         a.findViewById(R.id.b_recordatorio_agregar).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(a).getLastRequestedPermission();
@@ -89,11 +89,11 @@ public class RecordatorioTest extends AppTest {
         assertEquals("Asigne un nombre al evento", ((TextInputLayout) a.findViewById(R.id.evento_recordatorio_til)).getError());
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Seleccione la hora del evento", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         PermissionsRequest req = fillAndAdd(a);
         a.onRequestPermissionsResult(req.requestCode, CAL, new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("No tenemos acceso a su calendario", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertTrue(inserts().isEmpty());

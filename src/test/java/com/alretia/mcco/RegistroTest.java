@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -47,7 +46,7 @@ public class RegistroTest extends AppTest {
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -77,7 +76,7 @@ public class RegistroTest extends AppTest {
         AlertDialog terminos = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) terminos.findViewById(android.R.id.message)).getText().toString().contains("pagos se cobren"));
         terminos.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test public void newUserRegisters() {
@@ -118,7 +117,7 @@ public class RegistroTest extends AppTest {
         click(a, R.id.button_registro_terminos);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         click(a, R.id.b_registro_registrar);
         assertEquals("Longitud de login no válida", error(a, R.id.text_registro_user));
         assertEquals("Número de teléfono no válido", error(a, R.id.text_registro_celular));
