@@ -1,5 +1,6 @@
 package host;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import com.alretia.mcco.InicioActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,11 +52,16 @@ public class StartApp {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         InicioActivity activity = Robolectric.buildActivity(InicioActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        printTexts(activity.getWindow().getDecorView());
+        screenshot(activity, "start");
+    }
+
+    /** Saves the activity's screen to target/screenshots/NAME.png; needs GraphicsMode NATIVE. */
+    public static void screenshot(Activity activity, String name) throws IOException {
         View decor = activity.getWindow().getDecorView();
-        printTexts(decor);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File out = new File("target/screenshots/start.png");
+        File out = new File("target/screenshots/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

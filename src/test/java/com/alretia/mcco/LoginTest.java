@@ -12,8 +12,11 @@ import com.alretia.mcco.ui.ServiciosListActivity;
 import com.alretia.mcco.ui.TiendaActivity;
 import com.alretia.mcco.ui.dialog.PasswordDialog;
 
+import host.StartApp;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6 log in (status 1, 2, 0) and J7 log out, from the menu and from the services list. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest extends AppTest {
 
     static void type(Dialog d, int id, String text) {
@@ -63,8 +67,9 @@ public class LoginTest extends AppTest {
         idle();
     }
 
-    @Test public void activeUserLogsInFromMenu() {
+    @Test public void activeUserLogsInFromMenu() throws Exception {
         MenuActivity m = menu();
+        StartApp.screenshot(m, "menu-login");
         Dialog d = login(m, R.id.b_menu_login, "usuario1", "Clave123");
         assertEquals("Bienvenid@ a Mobilecard.co", ShadowToast.getTextOfLatestToast());
         assertFalse(d.isShowing());
@@ -74,6 +79,7 @@ public class LoginTest extends AppTest {
         assertEquals("Clave123", prefs().getString("com.alretia.mcco.PASSWORD", null));
         assertEquals("XXXX XXXX XXXX 1111", prefs().getString("com.alretia.mcco.TARJETA", null));
         assertEquals(2033, prefs().getInt("com.alretia.mcco.ANIO", 0));
+        StartApp.screenshot(m, "menu-logout");
     }
 
     @Test public void logOutFromMenuClearsPrefs() {

@@ -22,9 +22,12 @@ import com.alretia.mcco.ui.ServicioConsultaActivity;
 import com.alretia.mcco.ui.ServiciosListActivity;
 import com.alretia.mcco.ui.TiendaActivity;
 
+import host.StartApp;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PagoTest extends AppTest {
 
     private static void type(Object root, int id, String text) {
@@ -149,8 +153,9 @@ public class PagoTest extends AppTest {
         assertPaid(pago, pay(pago, "Clave123"), "86.900");
     }
 
-    @Test public void j16ServiceByScannedReference() {
+    @Test public void j16ServiceByScannedReference() throws Exception {
         ServicioConsultaActivity c = consulta();
+        StartApp.screenshot(c, "consulta-energia");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(c.findViewById(R.id.b_servicio_consulta_scan));
         Intent scan = started(c, ScannerActivity.class);
