@@ -2,7 +2,6 @@ package com.alretia.mcco;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
@@ -39,9 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PagoTest extends AppTest {
 
-    private static void type(Object root, int id, String text) {
-        View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((Dialog) root).findViewById(id);
-        ((TextInputLayout) v).getEditText().setText(text);
+    private static void type(Activity a, int id, String text) {
+        ((TextInputLayout) a.findViewById(id)).getEditText().setText(text);
     }
 
     /** Taps row pos of the list shown in the activity. */
@@ -55,17 +53,6 @@ public class PagoTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 2000);
         return rv;
-    }
-
-    /** Logs in as usuario1 through the LoginDialog opened by the given button. */
-    private static void login(Activity a, int buttonId) {
-        click(a.findViewById(buttonId));
-        Dialog d = ShadowDialog.getLatestDialog();
-        type(d, R.id.login_til, "usuario1");
-        type(d, R.id.password_til, "Clave123");
-        click(d.findViewById(R.id.b_login_iniciar));
-        waitFor(() -> prefs()
-                .getBoolean("com.alretia.mcco.LOGGED_IN", false));
     }
 
     private static ServiciosListActivity tienda(int buttonId) {
@@ -116,7 +103,7 @@ public class PagoTest extends AppTest {
         row(list, R.id.recycler_montos, 1);         // 10000
         assertEquals("Inicie sesi\u00f3n para iniciar proceso de pago", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).peekNextStartedActivity());
-        login(list, R.id.b_servicios_login);
+        LoginTest.login(list, R.id.b_servicios_login, "usuario1", "Clave123");
         row(list, R.id.recycler_montos, 1);
         PagoActivity pago = next(list, PagoActivity.class);
         fillCampo(pago, R.id.container_pago, 0, "3001234567");
@@ -125,7 +112,7 @@ public class PagoTest extends AppTest {
 
     @Test public void j14BonoByAmount() {
         ServiciosListActivity list = tienda(R.id.b_tienda_bonos);
-        login(list, R.id.b_servicios_login);
+        LoginTest.login(list, R.id.b_servicios_login, "usuario1", "Clave123");
         row(list, R.id.recycler_datos, 0);
         waitFor(() -> !list.getProgressDialog().isShowing());
         row(list, R.id.recycler_montos, 0);         // 20000 + 1000
@@ -138,7 +125,7 @@ public class PagoTest extends AppTest {
         ServiciosListActivity list = tienda(R.id.b_tienda_servicios);
         row(list, R.id.recycler_datos, 0);          // Energia
         assertEquals("Inicie sesi\u00f3n para iniciar proceso de pago", ShadowToast.getTextOfLatestToast());
-        login(list, R.id.b_servicios_login);
+        LoginTest.login(list, R.id.b_servicios_login, "usuario1", "Clave123");
         row(list, R.id.recycler_datos, 0);
         return next(list, ServicioConsultaActivity.class);
     }
@@ -168,7 +155,7 @@ public class PagoTest extends AppTest {
 
     private static PagoActivity scanQr(String qr) {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        login(menu, R.id.b_menu_login);
+        LoginTest.login(menu, R.id.b_menu_login, "usuario1", "Clave123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(menu.findViewById(R.id.b_menu_scan));
         Intent scan = started(menu, ScannerActivity.class);
