@@ -116,13 +116,15 @@ public class DatosTest extends AppTest {
 
     @Test public void changePassword() {
         Dialog p = menuItem(datos(), R.id.action_password);
+        String before = prefs().getString("com.alretia.mcco.PASSWORD", "");
         type(p, R.id.password_old_til, "Clave123");
         type(p, R.id.password_new_til, "Clave456");
         type(p, R.id.password_conf_til, "Clave456");
         click(p.findViewById(R.id.b_password_actualizar));
         waitFor(() -> "Contraseña actualizada exitosamente".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(p.isShowing());
-        assertEquals("Clave456", prefs().getString("com.alretia.mcco.PASSWORD", null));
+        String kept = prefs().getString("com.alretia.mcco.PASSWORD", "");
+        assertTrue(kept, !kept.equals(before) && !kept.isEmpty() && !kept.contains("Clave456"));
         assertEquals(1, service().login("usuario1", "Clave456").getStatus());
     }
 
@@ -162,6 +164,7 @@ public class DatosTest extends AppTest {
 
     @Test public void dialogErrorsShown() {
         DatosActivity a = datos();
+        String kept = prefs().getString("com.alretia.mcco.PASSWORD", null);
         Dialog p = menuItem(a, R.id.action_password);
         type(p, R.id.password_old_til, "Clave999");
         type(p, R.id.password_new_til, "Clave456");
@@ -171,7 +174,7 @@ public class DatosTest extends AppTest {
         type(p, R.id.password_conf_til, "Clave456");
         click(p.findViewById(R.id.b_password_actualizar));
         waitFor(() -> "Contraseña incorrecta".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Clave123", prefs().getString("com.alretia.mcco.PASSWORD", null));
+        assertEquals(kept, prefs().getString("com.alretia.mcco.PASSWORD", null));
         p.cancel();
 
         Dialog c = menuItem(a, R.id.action_tarjeta);

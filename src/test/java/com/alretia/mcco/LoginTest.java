@@ -76,7 +76,8 @@ public class LoginTest extends AppTest {
         assertEquals(R.drawable.ic_logout, icon(m, R.id.b_menu_login));
         assertTrue(prefs().getBoolean("com.alretia.mcco.LOGGED_IN", false));
         assertEquals(1, prefs().getInt("com.alretia.mcco.ID_USUARIO", 0));
-        assertEquals("Clave123", prefs().getString("com.alretia.mcco.PASSWORD", null));
+        String kept = prefs().getString("com.alretia.mcco.PASSWORD", "");
+        assertTrue(kept, !kept.isEmpty() && !kept.contains("Clave123"));
         assertEquals("XXXX XXXX XXXX 1111", prefs().getString("com.alretia.mcco.TARJETA", null));
         assertEquals(2033, prefs().getInt("com.alretia.mcco.ANIO", 0));
         StartApp.screenshot(m, "menu-logout");

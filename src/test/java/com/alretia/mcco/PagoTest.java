@@ -2,6 +2,7 @@ package com.alretia.mcco;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
@@ -10,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,14 +25,20 @@ import com.alretia.mcco.ui.TiendaActivity;
 
 import host.StartApp;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,12 +63,17 @@ public class PagoTest extends AppTest {
         return rv;
     }
 
-    private static ServiciosListActivity tienda(int buttonId) {
+    /** The store's list that the button opens, as the controller that runs it. */
+    private static ActivityController<ServiciosListActivity> tiendaList(int buttonId) {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         click(menu.findViewById(R.id.b_menu_tienda));
         TiendaActivity tienda = next(menu, TiendaActivity.class);
         click(tienda.findViewById(buttonId));
-        return next(tienda, ServiciosListActivity.class);
+        return Robolectric.buildActivity(ServiciosListActivity.class, started(tienda, ServiciosListActivity.class)).setup();
+    }
+
+    private static ServiciosListActivity tienda(int buttonId) {
+        return tiendaList(buttonId).get();
     }
 
     /** Pays with CVV and password; returns the success dialog, or null if a toast came instead. */
@@ -153,7 +166,8 @@ public class PagoTest extends AppTest {
         assertPaid(pago, pay(pago, "Clave123"), "134.400");
     }
 
-    private static PagoActivity scanQr(String qr) {
+    /** Pays the QR from the menu; returns the controller of the payment screen. */
+    private static ActivityController<PagoActivity> qrPago(String qr) {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         LoginTest.login(menu, R.id.b_menu_login, "usuario1", "Clave123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -161,7 +175,11 @@ public class PagoTest extends AppTest {
         Intent scan = started(menu, ScannerActivity.class);
         assertEquals(2, shadowOf(menu).getNextStartedActivityForResult().requestCode);
         shadowOf(menu).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scan", qr));
-        return next(menu, PagoActivity.class);
+        return Robolectric.buildActivity(PagoActivity.class, started(menu, PagoActivity.class)).setup();
+    }
+
+    private static PagoActivity scanQr(String qr) {
+        return qrPago(qr).get();
     }
 
     @Test public void j17PayByQrCode() {
@@ -203,6 +221,35 @@ public class PagoTest extends AppTest {
             assertEquals(0, ((RecyclerView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView()
                     .findViewById(R.id.recycler_edocuenta)).getAdapter().getItemCount());
         }
+    }
+
+    @Test public void rotatedServicesListKeepsOneList() {
+        ActivityController<ServiciosListActivity> c = tiendaList(R.id.b_tienda_servicios);
+        c.recreate();
+        assertEquals(1, ((ViewGroup) c.get().findViewById(R.id.frame_servicios)).getChildCount());
+        row(c.get(), R.id.recycler_datos, 0);
+        assertEquals("Inicie sesi\u00f3n para iniciar proceso de pago", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test public void rotationDuringPaymentKeepsOneFormAndDropsTheOldReply() throws Exception {
+        ActivityController<PagoActivity> c = qrPago("10|100200300400");
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        type(c.get(), R.id.cvv_pago_til, "123");
+        type(c.get(), R.id.password_pago_til, "Clave999");
+        c.get().findViewById(R.id.b_pago_pagar).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        c.recreate();
+        assertFalse(progress.isShowing());
+        assertEquals(1, ((ViewGroup) c.get().findViewById(R.id.frame_pago)).getChildCount());
+        ShadowPausedAsyncTask.reset();
+        ShadowToast.reset();
+        Thread reply = new Thread(held.get(0));
+        reply.start();
+        reply.join();
+        idle();
+        assertNull(ShadowToast.getLatestToast());
+        assertPaid(c.get(), pay(c.get(), "Clave123"), "86.900");
     }
 
     @Test public void refusedPaymentShowsMessageAndValidationStopsBadInput() {

@@ -2,6 +2,7 @@ package com.alretia.mcco;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -20,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +44,8 @@ public class RecordatorioTest extends AppTest {
         return Robolectric.buildActivity(RecordatorioActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
     }
 
-    /** Fills name, date 15/03/2031 and time 09:05, clicks Agregar and returns the permission request. */
-    static PermissionsRequest fillAndAdd(RecordatorioActivity a) {
+    /** Fills name, date 15/03/2031 and time 09:05. */
+    static void fill(RecordatorioActivity a) {
         ((TextInputLayout) a.findViewById(R.id.evento_recordatorio_til)).getEditText().setText("Pagar la luz");
         a.findViewById(R.id.b_recordatorio_fecha).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2031, 2, 15);
@@ -52,6 +55,11 @@ public class RecordatorioTest extends AppTest {
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(9, 5);
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Fills the fields, clicks Agregar and returns the permission request. */
+    static PermissionsRequest fillAndAdd(RecordatorioActivity a) {
+        fill(a);
         a.findViewById(R.id.b_recordatorio_agregar).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(a).getLastRequestedPermission();
@@ -97,5 +105,16 @@ public class RecordatorioTest extends AppTest {
         assertEquals("No tenemos acceso a su calendario", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertTrue(inserts().isEmpty());
+    }
+
+    @Test public void closingDuringTheDelayAddsNothing() {
+        ActivityController<RecordatorioActivity> c = Robolectric.buildActivity(RecordatorioActivity.class).setup();
+        fill(c.get());
+        c.get().findViewById(R.id.b_recordatorio_agregar).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(progress.isShowing());
+        assertNull(shadowOf(c.get()).getLastRequestedPermission());
     }
 }

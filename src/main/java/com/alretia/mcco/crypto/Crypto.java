@@ -1,6 +1,12 @@
 package com.alretia.mcco.crypto;
 
+import android.util.Base64;
+
 import java.security.MessageDigest;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Utileria de funciones criptograficas.
@@ -57,6 +63,27 @@ public class Crypto {
             System.out.println("Exception " + e.getMessage());
         }
         return hexString.toString();
+    }
+
+    /**
+     * Hash salado (PBKDF2) de una contrasena, para guardarla sin su texto plano.
+     *
+     * @param password
+     *         Contrasena
+     * @return "sal:hash" en Base64, o cadena vacia si falla
+     */
+    public static String passwordHash(String password) {
+        String hash = "";
+        try {
+            byte[] salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+            byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            hash = Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(key, Base64.NO_WRAP);
+        } catch (Exception e) {
+            System.out.println("Exception " + e.getMessage());
+        }
+        return hash;
     }
 
     /**

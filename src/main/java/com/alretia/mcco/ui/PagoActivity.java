@@ -44,16 +44,19 @@ public class PagoActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The subcomponent is made before super.onCreate, which re-creates a saved fragment that
+        // injects itself through getPagoSubcomponent.
+        pagoSubcomponent = MCApp.get().getNetComponent().pagoSubcomponent(new PagoModule(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pago);
         ButterKnife.bind(this);
         // Binding and injection must both come before setUI and setInitialFragment, which read
-        // pagoToolbar, descripcionServicio, fragmentManager and fragment. The subcomponent is kept
-        // so getPagoSubcomponent can hand it out later.
-        pagoSubcomponent = MCApp.get().getNetComponent().pagoSubcomponent(new PagoModule(this));
+        // pagoToolbar, descripcionServicio, fragmentManager and fragment.
         pagoSubcomponent.inject(this);
         setUI();
-        setInitialFragment();
+        // A saved state already holds the fragment.
+        if (savedInstanceState == null)
+            setInitialFragment();
         requestAccessPermission();
     }
 

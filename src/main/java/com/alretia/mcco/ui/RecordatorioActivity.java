@@ -82,6 +82,8 @@ public class RecordatorioActivity extends AppCompatActivity implements DatePicke
     @Inject
     RecordatorioPresenter presenter;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -135,6 +137,7 @@ public class RecordatorioActivity extends AppCompatActivity implements DatePicke
 
     @OnClick(R.id.b_recordatorio_agregar)
     void launchAgregar() {
+        eventoText.setError(null);
         validator.validate();
     }
 
@@ -159,9 +162,16 @@ public class RecordatorioActivity extends AppCompatActivity implements DatePicke
     public void onValidationSucceeded() {
         progressDialog.setMessage("Agregando evento a calendario");
         progressDialog.show();
-        // The Handler is tied to the calling thread's looper. The add runs there 2 s (2000 ms)
-        // later, with the progress dialog showing in the meantime.
-        new Handler().postDelayed(this::addEventoToCalendar, TimeUnit.SECONDS.toMillis(2));
+        // The Handler is tied to the main looper. The add runs there 2 s (2000 ms) later, with the
+        // progress dialog showing in the meantime, unless onDestroy drops it first.
+        handler.postDelayed(this::addEventoToCalendar, TimeUnit.SECONDS.toMillis(2));
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     final void addEventoToCalendar() {

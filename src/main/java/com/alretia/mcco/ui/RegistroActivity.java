@@ -172,9 +172,10 @@ public class RegistroActivity extends AppCompatActivity implements RegistroCallb
 
     @OnClick(R.id.button_registro_terminos)
     void launchTerminos() {
-        // The progress message is set before the request. onError dismisses the dialog if the
-        // request fails.
+        // The progress dialog shows while the request runs. onTerminosReceived or onError
+        // dismisses it.
         progressDialog.setMessage(getString(R.string.progress_terminos));
+        progressDialog.show();
         presenter.getTerminos(this);
     }
 
@@ -193,6 +194,7 @@ public class RegistroActivity extends AppCompatActivity implements RegistroCallb
 
     @Override
     public void onTerminosReceived(CharSequence terminos) {
+        progressDialog.dismiss();
         terminosDialog.setMessage(terminos);
         terminosDialog.show();
     }

@@ -71,19 +71,23 @@ public class ServiciosListActivity extends AppCompatActivity implements LoginCal
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Made before super.onCreate, which re-creates saved fragments that inject through
+        // getSubcomponent.
+        subcomponent = MCApp.get().getNetComponent()
+                .servicioDatosSubcomponent(new ServicioDatosModule(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_servicios_list);
 
         ButterKnife.bind(this);
-        subcomponent = MCApp.get().getNetComponent()
-                .servicioDatosSubcomponent(new ServicioDatosModule(this));
         subcomponent.inject(this);
 
         setSupportActionBar(toolbar);
         collapsingToolbarLayout.setTitle(getText(R.string.txt_inicio_registrar));
         collapsingToolbarLayout.setCollapsedTitleTextColor(collapsedTitleColor);
-        // The injected initialFragment is placed in frame_servicios.
-        manager.beginTransaction().add(R.id.frame_servicios, initialFragment).commit();
+        // The injected initialFragment is placed in frame_servicios, unless a saved state already
+        // holds the fragments.
+        if (savedInstanceState == null)
+            manager.beginTransaction().add(R.id.frame_servicios, initialFragment).commit();
 
         Timber.d("%s: %s", descripcionServicio.name(), datos.toString());
     }

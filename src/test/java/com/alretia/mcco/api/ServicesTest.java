@@ -1,5 +1,8 @@
 package com.alretia.mcco.api;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.alretia.mcco.AppTest;
 import com.alretia.mcco.api.enums.DescripcionServicio;
 import com.alretia.mcco.api.impl.ColombiaServiceImpl;
@@ -9,6 +12,8 @@ import com.alretia.mcco.api.model.DatosServicio;
 import com.alretia.mcco.api.model.DefaultResponse;
 import com.alretia.mcco.api.model.LoginResponse;
 import com.alretia.mcco.api.model.Nuevo;
+import com.alretia.mcco.api.model.OperadoresResponse;
+import com.alretia.mcco.api.model.PaisesResponse;
 import com.alretia.mcco.api.model.RecargaServicioResponse;
 import com.alretia.mcco.crypto.Crypto;
 import com.alretia.mcco.util.AddcelClient;
@@ -86,6 +91,23 @@ public class ServicesTest extends AppTest {
         CatalogItem mexico = common.catalogoPais().getPaises().get(2);
         assertEquals(3, mexico.getValue());
         assertEquals("México", mexico.toString());
+    }
+
+    private static <T extends Parcelable> T parcel(T in, Parcelable.Creator<T> creator) {
+        Parcel p = Parcel.obtain();
+        in.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        T out = creator.createFromParcel(p);
+        p.recycle();
+        return out;
+    }
+
+    @Test public void catalogsKeepTheirListsThroughAParcel() {
+        CommonService common = new CommonServiceImpl(client, base);
+        CatalogItem mexico = parcel(common.catalogoPais(), PaisesResponse.CREATOR).getPaises().get(2);
+        assertEquals("3 México", mexico.getValue() + " " + mexico);
+        assertEquals("[Claro, Movistar, Tigo, Avantel]",
+                parcel(common.catalogoOperador(), OperadoresResponse.CREATOR).getOperador().toString());
     }
 
     @Test public void repliesParseIntoGenericTypes() {

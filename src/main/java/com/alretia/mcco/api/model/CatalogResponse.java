@@ -23,15 +23,18 @@ public class CatalogResponse extends DefaultResponse implements Parcelable {
     }
 
     /**
-     * Reads exactly what writeToParcel writes, which is only the superclass fields in their order.
+     * Reads exactly what writeToParcel writes: the superclass fields in their order, then the map.
      */
+    @SuppressWarnings("unchecked")
     protected CatalogResponse(Parcel in) {
         super(in);
+        catalogos = in.readHashMap(CatalogItem.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeMap(catalogos);
     }
 
     @Override

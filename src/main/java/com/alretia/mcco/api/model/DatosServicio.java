@@ -36,14 +36,14 @@ public final class DatosServicio implements Parcelable {
     }
 
     /**
-     * Reads the four fields writeToParcel writes, in the same order. descripcionServicio is not
-     * among them, so an instance rebuilt from a parcel has it null.
+     * Reads the five fields writeToParcel writes, in the same order.
      */
     protected DatosServicio(Parcel in) {
         descripcion = in.readString();
         idProducto = in.readString();
         tipoServicio = in.readString();
         campos = in.createTypedArrayList(Campo.CREATOR);
+        descripcionServicio = (DescripcionServicio) in.readSerializable();
     }
 
     public static final Creator<DatosServicio> CREATOR = new Creator<DatosServicio>() {
@@ -64,6 +64,7 @@ public final class DatosServicio implements Parcelable {
         dest.writeString(idProducto);
         dest.writeString(tipoServicio);
         dest.writeTypedList(campos);
+        dest.writeSerializable(descripcionServicio);
     }
 
     @Override

@@ -20,15 +20,17 @@ public final class DocumentosResponse extends DefaultResponse implements Parcela
     }
 
     /**
-     * Reads exactly what writeToParcel writes, which is only the superclass fields.
+     * Reads exactly what writeToParcel writes: the superclass fields, then documentos.
      */
     protected DocumentosResponse(Parcel in) {
         super(in);
+        documentos = in.createTypedArrayList(CatalogItem.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeTypedList(documentos);
     }
 
     @Override

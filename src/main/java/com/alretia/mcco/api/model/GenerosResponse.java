@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Reply of catalogoGenero. generos has no setter, so it is filled only when the response is
- * deserialized.
+ * deserialized or read back from a parcel.
  */
 public final class GenerosResponse extends DefaultResponse implements Parcelable {
 
@@ -18,16 +18,15 @@ public final class GenerosResponse extends DefaultResponse implements Parcelable
         super(idError, mensajeError);
     }
 
-    /**
-     * Only the superclass fields pass through the parcel.
-     */
     protected GenerosResponse(Parcel in) {
         super(in);
+        generos = in.createTypedArrayList(CatalogItem.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeTypedList(generos);
     }
 
     @Override

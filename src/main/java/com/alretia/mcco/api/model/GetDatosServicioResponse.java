@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The map is keyed by DescripcionServicio and has no setter, so it is set only by deserialization.
+ * The map is keyed by DescripcionServicio and has no setter, so it is set only by deserialization
+ * or by reading a parcel.
  */
 public final class GetDatosServicioResponse extends DefaultResponse implements Parcelable {
 
@@ -21,15 +22,18 @@ public final class GetDatosServicioResponse extends DefaultResponse implements P
     }
 
     /**
-     * Only the superclass fields are read, matching writeToParcel, so customMap comes back null.
+     * Reads the superclass fields, then customMap, matching writeToParcel.
      */
+    @SuppressWarnings("unchecked")
     protected GetDatosServicioResponse(Parcel in) {
         super(in);
+        customMap = in.readHashMap(DatosServicio.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeMap(customMap);
     }
 
     @Override

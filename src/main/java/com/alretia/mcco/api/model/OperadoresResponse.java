@@ -18,6 +18,7 @@ public final class OperadoresResponse extends DefaultResponse implements Parcela
 
     protected OperadoresResponse(Parcel in) {
         super(in);
+        operador = in.createTypedArrayList(CatalogItem.CREATOR);
     }
 
     public static final Creator<OperadoresResponse> CREATOR = new Creator<OperadoresResponse>() {
@@ -35,6 +36,7 @@ public final class OperadoresResponse extends DefaultResponse implements Parcela
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeTypedList(operador);
     }
 
     @Override

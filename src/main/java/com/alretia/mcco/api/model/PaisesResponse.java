@@ -18,6 +18,7 @@ public final class PaisesResponse extends DefaultResponse implements Parcelable 
 
     protected PaisesResponse(Parcel in) {
         super(in);
+        paises = in.createTypedArrayList(CatalogItem.CREATOR);
     }
 
     public static final Creator<PaisesResponse> CREATOR = new Creator<PaisesResponse>() {
@@ -35,6 +36,7 @@ public final class PaisesResponse extends DefaultResponse implements Parcelable 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeTypedList(paises);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alretia.mcco.api.CommonService;
 import com.alretia.mcco.api.model.DefaultResponse;
 import com.alretia.mcco.api.model.LoginResponse;
+import com.alretia.mcco.crypto.Crypto;
 import com.alretia.mcco.presenter.LoginPresenter;
 import com.alretia.mcco.ui.callback.LoginCallback;
 
@@ -85,7 +86,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         e.putInt("com.alretia.mcco.MES", Integer.parseInt(vigencia[0]));
         e.putInt("com.alretia.mcco.ANIO", Integer.parseInt(vigencia[1]));
         if (usuario.getStatus() == 1) {
-            e.putString("com.alretia.mcco.PASSWORD", password);
+            e.putString("com.alretia.mcco.PASSWORD", Crypto.passwordHash(password));
             e.putBoolean("com.alretia.mcco.LOGGED_IN", true);
         } else {
             e.putBoolean("com.alretia.mcco.LOGGED_IN", false);

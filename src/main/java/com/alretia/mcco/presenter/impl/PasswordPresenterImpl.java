@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.alretia.mcco.api.CommonService;
 import com.alretia.mcco.api.model.DefaultResponse;
+import com.alretia.mcco.crypto.Crypto;
 import com.alretia.mcco.presenter.PasswordPresenter;
 import com.alretia.mcco.ui.callback.PasswordCallback;
 
@@ -30,7 +31,7 @@ public class PasswordPresenterImpl implements PasswordPresenter {
             protected void onPostExecute(DefaultResponse response) {
                 if (response != null && response.getIdError() == 0) {
                     final SharedPreferences.Editor e = preferences.edit();
-                    e.putString("com.alretia.mcco.PASSWORD", passwordNuevo);
+                    e.putString("com.alretia.mcco.PASSWORD", Crypto.passwordHash(passwordNuevo));
                     e.putBoolean("com.alretia.mcco.LOGGED_IN", true);
                     e.apply();
                     callback.onPasswordUpdated(TextUtils.isEmpty(response.getMensajeError()) ? "Password actualizado exitosamente" : response.getMensajeError());

@@ -76,8 +76,9 @@ public class RecargaPagoPresenterImpl implements RecargaPagoPresenter {
 
         for (View view : views) {
             if (view instanceof TextInputLayout) {
-                // Stops at the first empty field, so at most one error is shown per call. Errors
-                // set by earlier calls are not cleared here.
+                // Stops at the first empty field, so at most one error is shown per call. An error
+                // set by an earlier call is cleared first.
+                ((TextInputLayout) view).setError(null);
                 if (TextUtils.isEmpty(((TextInputLayout) view).getEditText().getText())) {
                     Campo c = (Campo) view.getTag();
                     ((TextInputLayout) view).setError("Ingrese un " + c.getNombre() + " válido");
@@ -114,6 +115,9 @@ public class RecargaPagoPresenterImpl implements RecargaPagoPresenter {
     @Override
     public void pagar(String cvv2, String password, Recarga recarga, ViewGroup container, PagoCallback callback) {
 
+        // Field values are read here, on the UI thread, when pagar is called.
+        final List<Campo> referencias = buildFromContainer(container);
+
         new AsyncTask<Void, Void, PagoResponse>() {
 
             @Override
@@ -141,8 +145,7 @@ public class RecargaPagoPresenterImpl implements RecargaPagoPresenter {
                     request.setIdProducto(recarga.getIdProducto());
                     request.setIdRecarga(recarga.getIdRecarga());
                     request.setMonto(Math.round(recarga.getMonto()));
-                    // Field values are read when the request is sent, not when pagar is called.
-                    request.setReferencias(buildFromContainer(container));
+                    request.setReferencias(referencias);
                     request.setValorImpuesto("0.0");
                     request.setImei(deviceService.getIMEI());
                     request.setSoftware(deviceService.getSoftware());

@@ -154,7 +154,9 @@ public class ServicioConsultaPresenterImpl implements ServicioConsultaPresenter 
                 // This cast throws ClassCastException if the layout holds a plain EditText.
                 TextInputEditText e = (TextInputEditText) ((TextInputLayout) v).getEditText();
 
-                // Stops at the first empty field, so only that field shows an error.
+                // Stops at the first empty field, so only that field shows an error. An error of an
+                // earlier call is cleared first.
+                ((TextInputLayout) v).setError(null);
                 if (TextUtils.isEmpty(e.getText())) {
                     ((TextInputLayout) v).setError("El campo no puede ir vacío");
                     validate = false;

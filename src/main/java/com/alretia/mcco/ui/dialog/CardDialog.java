@@ -109,6 +109,8 @@ public final class CardDialog extends AppCompatDialog implements Validator.Valid
 
     @OnClick(R.id.b_card_actualizar)
     void clickUpdate() {
+        tarjetaText.setError(null);
+        passwordText.setError(null);
         validator.validate();
     }
 

@@ -96,6 +96,8 @@ public final class EliminarDialog extends AppCompatDialog implements Validator.V
 
     @OnClick(R.id.b_eliminar_eliminar)
     void clickEliminar() {
+        passwordText.setError(null);
+        motivoText.setError(null);
         validator.validate();
     }
 
@@ -108,11 +110,14 @@ public final class EliminarDialog extends AppCompatDialog implements Validator.V
 
     /**
      * Both fields are null until onCreate has run, so clearing before the first show does nothing.
+     * Their texts and errors are cleared.
      */
     public void clear() {
         if (passwordText != null && motivoText != null) {
             passwordText.getEditText().setText("");
             motivoText.getEditText().setText("");
+            passwordText.setError(null);
+            motivoText.setError(null);
         }
     }
 

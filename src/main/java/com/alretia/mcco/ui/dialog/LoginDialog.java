@@ -99,6 +99,8 @@ public class LoginDialog extends AppCompatDialog implements Validator.Validation
         // click never crashes the dialog.
         try {
             Timber.d("LoginCapturado: %s", usuarioText.getEditText().getText().toString().trim());
+            usuarioText.setError(null);
+            passwordText.setError(null);
             validator.validate();
         } catch (Exception exception) {
             Toast.makeText(getContext(), exception.getLocalizedMessage(), Toast.LENGTH_LONG).show();
@@ -124,12 +126,15 @@ public class LoginDialog extends AppCompatDialog implements Validator.Validation
     }
 
     /**
-     * Fields stay null until onCreate, so clear before the first show is a no-op.
+     * Fields stay null until onCreate, so clear before the first show is a no-op. Texts and errors
+     * are cleared.
      */
     public void clear() {
         if (usuarioText != null && passwordText != null) {
             usuarioText.getEditText().setText("");
             passwordText.getEditText().setText("");
+            usuarioText.setError(null);
+            passwordText.setError(null);
         }
     }
 

@@ -93,6 +93,9 @@ public final class PasswordDialog extends AppCompatDialog implements Validator.V
 
     @OnClick(R.id.b_password_actualizar)
     void clickPassword() {
+        oldPassText.setError(null);
+        newPassText.setError(null);
+        confPassText.setError(null);
         validator.validate();
     }
 
@@ -122,6 +125,9 @@ public final class PasswordDialog extends AppCompatDialog implements Validator.V
         oldPassText.getEditText().setText("");
         newPassText.getEditText().setText("");
         confPassText.getEditText().setText("");
+        oldPassText.setError(null);
+        newPassText.setError(null);
+        confPassText.setError(null);
     }
 
     @Override

@@ -130,13 +130,16 @@ public final class RecargaPagoFragment extends Fragment implements Validator.Val
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        progressDialog.dismiss();
         unbinder.unbind();
     }
 
     @OnClick(R.id.b_pago_pagar)
     void launchPago(){
-        // The presenter first checks the dynamic fields in container. The annotated CVV2 and
-        // password rules run only if it returns true.
+        // Errors of an earlier try are cleared. The presenter first checks the dynamic fields in
+        // container. The annotated CVV2 and password rules run only if it returns true.
+        pagoCvvInputLayout.setError(null);
+        pagoPasswordInputLayout.setError(null);
         if(presenter.validateCampos(container))
             validator.validate();
     }
@@ -165,7 +168,8 @@ public final class RecargaPagoFragment extends Fragment implements Validator.Val
 
     @Override
     public void onValidationSucceeded(){
-        // The dialog is shown before the request. Both onPagoSuccessful and onError dismiss it.
+        // The dialog is shown before the request. onPagoSuccessful, onError or onDestroyView
+        // dismisses it.
         progressDialog.setMessage("Procesando pago");
         progressDialog.show();
         presenter.pagar(pagoCvvInputLayout.getEditText().getText().toString().trim(),
@@ -190,6 +194,9 @@ public final class RecargaPagoFragment extends Fragment implements Validator.Val
 
     @Override
     public void onPagoSuccessful(final PagoResponse pagoResponse){
+        // A reply that comes after the view is gone has no screen to show on.
+        if (getView() == null)
+            return;
         progressDialog.dismiss();
         // Every key put here must appear in the template, and every template key must be put.
         // Otherwise Phrase throws at put or format.
@@ -210,8 +217,13 @@ public final class RecargaPagoFragment extends Fragment implements Validator.Val
     @Override
     public void onError(final String msg,
                         final boolean finishable){
-        // Dismissing the progress dialog leaves the form usable for another attempt.
+        // Dismissing the progress dialog leaves the form usable for another attempt, unless the
+        // error is finishable.
+        if (getView() == null)
+            return;
         progressDialog.dismiss();
         Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
+        if (finishable)
+            getActivity().finish();
     }
 }

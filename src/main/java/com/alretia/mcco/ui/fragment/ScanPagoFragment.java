@@ -124,13 +124,16 @@ public final class ScanPagoFragment extends Fragment implements Validator.Valida
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        progressDialog.dismiss();
         unbinder.unbind();
     }
 
     @OnClick(R.id.b_pago_pagar)
     void launchPago(){
         // Unlike the top-up screen, no presenter check of the extra fields runs first. Only the
-        // annotated CVV2 and password rules apply.
+        // annotated CVV2 and password rules apply, after the errors of an earlier try are cleared.
+        pagoCvvInputLayout.setError(null);
+        pagoPasswordInputLayout.setError(null);
         validator.validate();
     }
 
@@ -158,7 +161,8 @@ public final class ScanPagoFragment extends Fragment implements Validator.Valida
 
     @Override
     public void onValidationSucceeded(){
-        // The dialog is shown before the request. Both onPagoSuccessful and onError dismiss it.
+        // The dialog is shown before the request. onPagoSuccessful, onError or onDestroyView
+        // dismisses it.
         progressDialog.setMessage("Procesando pago");
         progressDialog.show();
         presenter.pagar(pagoCvvInputLayout.getEditText().getText().toString().trim(),
@@ -182,6 +186,9 @@ public final class ScanPagoFragment extends Fragment implements Validator.Valida
 
     @Override
     public void onPagoSuccessful(final PagoResponse pagoResponse){
+        // A reply that comes after the view is gone has no screen to show on.
+        if (getView() == null)
+            return;
         progressDialog.dismiss();
         // Every key put here must appear in the template and the reverse. Otherwise Phrase throws.
         final CharSequence msg = Phrase.from(pagoExitosoTemplate)
@@ -201,7 +208,11 @@ public final class ScanPagoFragment extends Fragment implements Validator.Valida
     @Override
     public void onError(final String msg,
                         final boolean finishable){
+        if (getView() == null)
+            return;
         progressDialog.dismiss();
         Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
+        if (finishable)
+            getActivity().finish();
     }
 }

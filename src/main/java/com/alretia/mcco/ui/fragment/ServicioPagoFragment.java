@@ -132,13 +132,17 @@ public final class ServicioPagoFragment extends Fragment implements
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    progressDialog.dismiss();
     unbinder.unbind();
   }
 
   /**
-   * This method only validates. Payment starts in onValidationSucceeded.
+   * This method only clears the errors of an earlier try and validates. Payment starts in
+   * onValidationSucceeded.
    */
   @OnClick(R.id.b_pago_pagar) void launchPago() {
+    pagoCvvInputLayout.setError(null);
+    pagoPasswordInputLayout.setError(null);
     validator.validate();
   }
 
@@ -164,7 +168,7 @@ public final class ServicioPagoFragment extends Fragment implements
 
   @Override
   public void onValidationSucceeded() {
-    // The dialog stays up until onPagoSuccessful or onError dismisses it.
+    // The dialog stays up until onPagoSuccessful, onError or onDestroyView dismisses it.
     progressDialog.setMessage("Procesando pago");
     progressDialog.show();
     // Input is trimmed, so leading or trailing spaces are not sent.
@@ -189,6 +193,9 @@ public final class ServicioPagoFragment extends Fragment implements
 
   @Override
   public void onPagoSuccessful(PagoResponse pagoResponse) {
+    // A reply that comes after the view is gone has no screen to show on.
+    if (getView() == null)
+      return;
     progressDialog.dismiss();
     // Phrase throws if a key is put that the template lacks, or if the template has a key left
     // unfilled. The keys here must match txt_pago_exito exactly.
@@ -208,8 +215,12 @@ public final class ServicioPagoFragment extends Fragment implements
 
   @Override
   public void onError(final String msg, final boolean finishable) {
-    // finishable is ignored here, and the screen stays open after an error.
+    // The screen stays open after an error, unless it is finishable.
+    if (getView() == null)
+      return;
     progressDialog.dismiss();
     Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
+    if (finishable)
+      getActivity().finish();
   }
 }
