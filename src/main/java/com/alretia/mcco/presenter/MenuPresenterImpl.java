@@ -22,6 +22,7 @@ import com.alretia.mcco.api.model.GenerosResponse;
 import com.alretia.mcco.api.model.Nuevo;
 import com.alretia.mcco.api.model.OperadoresResponse;
 import com.alretia.mcco.api.model.PaisesResponse;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.ui.MenuActivity;
 import com.alretia.mcco.ui.ScannerActivity;
 import com.alretia.mcco.ui.callback.MenuCallback;
@@ -166,8 +167,8 @@ public class MenuPresenterImpl implements MenuPresenter {
         Intent scanIntent = new Intent(callback, ScannerActivity.class);
         // The scanner learns which flow started it from the desc_servicio extra.
         scanIntent.putExtra("desc_servicio", DescripcionServicio.SCAN);
-        // The scan result comes back to MenuActivity.onActivityResult with request code 2.
-        callback.startActivityForResult(scanIntent, 2);
+        // The scan result comes back to MenuActivity.onActivityResult with CODE_SCAN_REQUEST.
+        callback.startActivityForResult(scanIntent, Constants.CODE_SCAN_REQUEST);
     }
 
     @Override
@@ -181,8 +182,8 @@ public class MenuPresenterImpl implements MenuPresenter {
             } else {
                 Timber.d("SIN %s", Manifest.permission.CAMERA);
                 // The scanner is not opened here. The user's answer arrives in the activity's
-                // onRequestPermissionsResult with request code 2.
-                ActivityCompat.requestPermissions(callback, new String[]{Manifest.permission.CAMERA}, 2);
+                // onRequestPermissionsResult with MY_PERMISSIONS_REQUEST_CAMERA.
+                ActivityCompat.requestPermissions(callback, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         } else {
             goToScan(callback);

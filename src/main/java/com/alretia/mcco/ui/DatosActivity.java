@@ -27,6 +27,7 @@ import butterknife.OnClick;
 
 import com.alretia.mcco.MCApp;
 import com.alretia.mcco.R;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.di.module.DatosModule;
 import com.alretia.mcco.presenter.DatosPresenter;
 import com.alretia.mcco.ui.callback.DatosCallback;
@@ -212,8 +213,7 @@ public final class DatosActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1 is the card scan request code
-        if (requestCode == 1) {
+        if (requestCode == Constants.CARD_SCAN_REQUEST) {
             presenter.handleCardScan(resultCode, data, this);
         }
     }

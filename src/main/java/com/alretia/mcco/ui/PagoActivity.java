@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.alretia.mcco.MCApp;
 import com.alretia.mcco.R;
 import com.alretia.mcco.api.enums.DescripcionServicio;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.di.component.PagoSubcomponent;
 import com.alretia.mcco.di.module.PagoModule;
 
@@ -63,10 +64,9 @@ public class PagoActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String permissions[], @NonNull int[] grantResults) {
-        // Code 1 is the one requestAccessPermission uses. A denial or an empty result does
-        // nothing.
+        // A denial or an empty result does nothing.
         switch (requestCode) {
-            case 1: { // READ_PHONE_STATE request
+            case Constants.MY_PERMISSIONS_REQUEST_READ_PHONE_STATE: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(PagoActivity.this, "Gracias", Toast.LENGTH_SHORT).show();
                 }
@@ -100,7 +100,7 @@ public class PagoActivity extends AppCompatActivity {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 Timber.d("SIN %s", android.Manifest.permission.READ_PHONE_STATE);
-                ActivityCompat.requestPermissions(this, new String[]{ android.Manifest.permission.READ_PHONE_STATE }, 1);
+                ActivityCompat.requestPermissions(this, new String[]{ android.Manifest.permission.READ_PHONE_STATE }, Constants.MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
             }
         }
     }

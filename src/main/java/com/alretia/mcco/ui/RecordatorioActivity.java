@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.alretia.mcco.MCApp;
 import com.alretia.mcco.R;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.di.module.RecordatorioModule;
 import com.alretia.mcco.presenter.RecordatorioPresenter;
 import com.alretia.mcco.ui.callback.Callback;
@@ -107,10 +108,10 @@ public class RecordatorioActivity extends AppCompatActivity implements DatePicke
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Timber.d("onRequestPermissionsResult");
-        // Only code 3 is acted on. If granted, the add is retried with the current name and
+        // Only MY_PERMISSION_REQUEST_CALENDAR is acted on. If granted, the add is retried with the current name and
         // calendar; otherwise a non-finishing error is shown.
         switch (requestCode) {
-            case 3: // calendar permission request
+            case Constants.MY_PERMISSION_REQUEST_CALENDAR:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     presenter.addEvento(RecordatorioActivity.this, eventoText.getEditText().getText().toString().trim(), calendar, this);
                 } else {

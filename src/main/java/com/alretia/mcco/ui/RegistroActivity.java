@@ -25,6 +25,7 @@ import com.alretia.mcco.MCApp;
 import com.alretia.mcco.R;
 import com.alretia.mcco.api.model.CatalogItem;
 import com.alretia.mcco.api.model.InsertResponse;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.di.module.RegistroModule;
 import com.alretia.mcco.presenter.RegistroPresenter;
 import com.alretia.mcco.ui.callback.RegistroCallback;
@@ -145,9 +146,9 @@ public class RegistroActivity extends AppCompatActivity implements RegistroCallb
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 1 is passed on as a card scan result. Other request codes are ignored
-        // here.
-        if (requestCode == 1) {
+        // Only CARD_SCAN_REQUEST is passed on as a card scan result. Other request codes are
+        // ignored here.
+        if (requestCode == Constants.CARD_SCAN_REQUEST) {
             presenter.handleCardScan(resultCode, data, this);
         }
     }

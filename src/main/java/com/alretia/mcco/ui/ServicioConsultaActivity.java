@@ -22,6 +22,7 @@ import com.alretia.mcco.R;
 import com.alretia.mcco.api.enums.DescripcionServicio;
 import com.alretia.mcco.api.model.ConsultaReferenciaResponse;
 import com.alretia.mcco.api.model.DatosServicio;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.di.module.ServicioConsultaModule;
 import com.alretia.mcco.presenter.ServicioConsultaPresenter;
 import com.alretia.mcco.ui.callback.ServicioConsultaCallback;
@@ -72,9 +73,8 @@ public class ServicioConsultaActivity extends AppCompatActivity implements Servi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         Timber.d("onRequestPermissionsResult");
         switch (requestCode) {
-            // Request code 2 is also the scan request handled in onActivityResult. Any other code
-            // is ignored.
-            case 2:
+            // Any other code is ignored.
+            case Constants.MY_PERMISSIONS_REQUEST_CAMERA:
                 // An empty grantResults array, as when the request is interrupted, counts as a
                 // denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
@@ -88,7 +88,7 @@ public class ServicioConsultaActivity extends AppCompatActivity implements Servi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 2:
+            case Constants.CODE_SCAN_REQUEST:
                 // A cancelled scan, meaning any result other than RESULT_OK, is dropped without a
                 // message.
                 if (resultCode == RESULT_OK) {

@@ -42,6 +42,6 @@ public final class EdocuentaListModule {
   }
 
   @PerFragment @Provides RecyclerView.ItemDecoration provideDivider() {
-    return new DividerItemDecoration(fragment.getContext(), 1);
+    return new DividerItemDecoration(fragment.getContext(), DividerItemDecoration.VERTICAL);
   }
 }

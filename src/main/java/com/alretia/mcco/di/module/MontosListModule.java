@@ -71,7 +71,7 @@ public final class MontosListModule {
     @PerFragment
     @Provides
     RecyclerView.ItemDecoration provideDivider() {
-        return new DividerItemDecoration(fragment.getContext(), 1);
+        return new DividerItemDecoration(fragment.getContext(), DividerItemDecoration.VERTICAL);
     }
 
     @PerFragment

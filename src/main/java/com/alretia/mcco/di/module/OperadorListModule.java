@@ -56,6 +56,6 @@ public final class OperadorListModule {
   @PerFragment
   @Provides
   RecyclerView.ItemDecoration provideDivider() {
-    return new DividerItemDecoration(fragment.getContext(), 1);
+    return new DividerItemDecoration(fragment.getContext(), DividerItemDecoration.VERTICAL);
   }
 }

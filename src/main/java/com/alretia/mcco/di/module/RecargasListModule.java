@@ -54,7 +54,7 @@ public final class RecargasListModule {
 	@PerFragment
 	@Provides
 	RecyclerView.ItemDecoration provideDivider() {
-		return new DividerItemDecoration(fragment.getContext(), 1);
+		return new DividerItemDecoration(fragment.getContext(), DividerItemDecoration.VERTICAL);
 	}
 
 	@PerFragment

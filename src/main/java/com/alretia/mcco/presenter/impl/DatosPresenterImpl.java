@@ -9,6 +9,7 @@ import android.text.format.DateFormat;
 import com.alretia.mcco.api.CommonService;
 import com.alretia.mcco.api.model.DefaultResponse;
 import com.alretia.mcco.api.model.UpdateRequest;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.presenter.DatosPresenter;
 import com.alretia.mcco.ui.DatosActivity;
 import com.alretia.mcco.ui.callback.DatosCallback;
@@ -86,7 +87,7 @@ public class DatosPresenterImpl implements DatosPresenter {
         scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
         scanIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true);
         scanIntent.putExtra("io.card.payment.intentSenderIsPayPal", false);
-        activity.startActivityForResult(scanIntent, 1);
+        activity.startActivityForResult(scanIntent, Constants.CARD_SCAN_REQUEST);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
 import com.alretia.mcco.presenter.RecordatorioPresenter;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.ui.RecordatorioActivity;
 import com.alretia.mcco.ui.callback.Callback;
 
@@ -26,12 +27,12 @@ public final class RecordatorioPresenterImpl implements RecordatorioPresenter {
     public void addEventoWithPermission(final RecordatorioActivity context, String nombre, Calendar calendar, Callback callback) {
 
         // If the permission is missing, this call only requests it and adds nothing. The answer
-        // arrives through the activity's permission callback with request code 3.
+        // arrives through the activity's permission callback with MY_PERMISSION_REQUEST_CALENDAR.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             addEvento(context, nombre, calendar, callback);
         } else {
             Timber.d("SIN %s", Manifest.permission.WRITE_CALENDAR);
-            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_CALENDAR}, 3);
+            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_CALENDAR}, Constants.MY_PERMISSION_REQUEST_CALENDAR);
         }
 
     }

@@ -13,6 +13,7 @@ import com.alretia.mcco.api.model.DefaultResponse;
 import com.alretia.mcco.api.model.InsertRequest;
 import com.alretia.mcco.api.model.InsertResponse;
 import com.alretia.mcco.api.model.TerminosResponse;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.presenter.RegistroPresenter;
 import com.alretia.mcco.ui.RegistroActivity;
 import com.alretia.mcco.ui.callback.RegistroCallback;
@@ -48,7 +49,7 @@ public class RegistroPresenterImpl implements RegistroPresenter {
         scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
         scanIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true);
         scanIntent.putExtra("io.card.payment.intentSenderIsPayPal", false);
-        activity.startActivityForResult(scanIntent, 1);
+        activity.startActivityForResult(scanIntent, Constants.CARD_SCAN_REQUEST);
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.alretia.mcco.api.model.ConsultaReferenciaRequest;
 import com.alretia.mcco.api.model.ConsultaReferenciaResponse;
 import com.alretia.mcco.api.model.DatosServicio;
 import com.alretia.mcco.api.model.DefaultResponse;
+import com.alretia.mcco.constant.Constants;
 import com.alretia.mcco.presenter.ServicioConsultaPresenter;
 import com.alretia.mcco.ui.ScannerActivity;
 import com.alretia.mcco.ui.ServicioConsultaActivity;
@@ -210,8 +211,8 @@ public class ServicioConsultaPresenterImpl implements ServicioConsultaPresenter 
     public void goToScan(ServicioConsultaActivity activity) {
         Intent intent = new Intent(activity, ScannerActivity.class);
         intent.putExtra("desc_servicio", DescripcionServicio.SERVICIOS);
-        // The scanner opens with request code 2 and gets the SERVICIOS description as an extra.
-        activity.startActivityForResult(intent, 2);
+        // The scanner opens with CODE_SCAN_REQUEST and gets the SERVICIOS description as an extra.
+        activity.startActivityForResult(intent, Constants.CODE_SCAN_REQUEST);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class ServicioConsultaPresenterImpl implements ServicioConsultaPresenter 
                 ActivityCompat.requestPermissions(
                         activity,
                         new String[]{Manifest.permission.CAMERA},
-                        2);
+                        Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         } else {
             goToScan(activity);
