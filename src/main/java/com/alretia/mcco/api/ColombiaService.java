@@ -24,18 +24,18 @@ public interface ColombiaService {
   /**
    * Same query as the request overload, with the fields passed separately.
    */
-  ConsultaReferenciaResponse consultaReferencia(int idServicio, String referencia,
-      String tipoReferencia, int idUsuario, String token);
+  ConsultaReferenciaResponse consultaReferencia(int idUsuario, String password,
+      String referencia, int idProducto, String referenciaServicio);
 
   /**
-   * Single-gateway lookup filtered by country.
+   * The user's payments in one search period (tipoBusqueda) with the given estado.
    */
-  BusquedaPagoResponse busquedaPagos(int idUsuario, int idPasarela, int idPais);
+  BusquedaPagoResponse busquedaPagos(int idUsuario, int tipoBusqueda, int estado);
 
   /**
-   * Takes any number of gateway ids and no country id; returns a list instead of one response.
+   * One search per period, each with estado 1; returns a list instead of one response.
    */
-  List<BusquedaPagoResponse> busquedaPagos(int idUsuario, int... idPasarela);
+  List<BusquedaPagoResponse> busquedaPagos(int idUsuario, int... tipoBusqueda);
 
   /**
    * Service data grouped by DescripcionServicio.
@@ -43,11 +43,11 @@ public interface ColombiaService {
   Map<DescripcionServicio, List<DatosServicio>> getDatosServicios();
 
   /**
-   * List form of the lookup below for the same idServicio.
+   * List form of the lookup below for the same idProducto.
    */
-  List<RecargaServicioResponse> getDatosServiciosArray(int idServicio);
+  List<RecargaServicioResponse> getDatosServiciosArray(int idProducto);
 
-  RecargaServicioResponse getDatosServicios(int idServicio);
+  RecargaServicioResponse getDatosServicios(int idProducto);
 
   ConsultaReferenciaResponse processingQRCode(String qrCode);
 }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public interface CommonService {
 
-  LoginResponse login(String email, String password);
+  LoginResponse login(String login, String password);
 
   PaisesResponse catalogoPais();
 
@@ -32,24 +32,24 @@ public interface CommonService {
 
   InsertResponse guardarUsuario(InsertRequest insertRequest);
 
-  DefaultResponse resetPassword(String email);
+  DefaultResponse resetPassword(String login);
 
   DefaultResponse actualizarUsuario(UpdateRequest request);
 
   //editar tarjeta
-  DefaultResponse cambiarTarjeta(int user, String numeroTarjeta, String mes, String anio,
-      String codigoSeguridad, String email);
+  DefaultResponse cambiarTarjeta(int idUsuario, String login, String password, String tarjeta,
+      String mes, String anio);
 
   /**
    * Takes both the current and the new password.
    */
-  DefaultResponse cambiarPassword(int user, String email, String passwordActual,
-      String passwordNuevo);
+  DefaultResponse cambiarPassword(int idUsuario, String login, String password,
+      String newPassword);
 
   /**
-   * Needs the password and a reason along with the user id and email.
+   * Needs the password and a reason along with the user id and login.
    */
-  DefaultResponse borrarUsuario(int idUsuario, String email, String password, String motivo);
+  DefaultResponse borrarUsuario(int idUsuario, String login, String password, String motivo);
 
   TerminosResponse terminosCondiciones();
 

@@ -7,5 +7,5 @@ import com.alretia.mcco.ui.callback.CardCallback;
  */
 public interface CardPresenter extends Presenter {
     void procesarUpdatedCard(String numTarjeta, int mes, int anio);
-    void actualizarTarjeta(String numTarjeta, int mes, int anio, String ccv, CardCallback callback);
+    void actualizarTarjeta(String numTarjeta, int mes, int anio, String password, CardCallback callback);
 }

@@ -15,11 +15,11 @@ import java.util.Calendar;
 public interface DatosPresenter extends Presenter {
     void fillFields(DatosCallback callback);
     void scanTarjeta(DatosActivity callback);
-    void handleCardScan(int requestCode, Intent data, DatosCallback callback);
+    void handleCardScan(int resultCode, Intent data, DatosCallback callback);
     /**
      * Many parameters share the String or int type, so a swapped argument still compiles; keep the
      * order exact.
      */
-    void updateUser(String nombres, String paterno, String materno, String cedula, String tipoCedula, Calendar fecha, int genero, String pais, String telefono, int documento, int idiomaId, String email, String idop, String tarjeta, int tipoTarjeta, DatosCallback callback);
+    void updateUser(String apellidoPrim, String apellidoSeg, String cedula, String direccion, String email, Calendar fechaNacimiento, int genero, String login, String nombres, int operador, int pais, String telefono, String telefonoCasa, String telefonoOficina, int tipoCedula, DatosCallback callback);
     void updatePreferences(UpdateRequest updateRequest);
 }

@@ -22,6 +22,6 @@ public interface MenuPresenter extends Presenter {
      */
     void goToScanWithPermissions(MenuActivity callback);
     void goToEdocuenta(int idusuario, MenuCallback callback);
-    void consultaCodigo(String usuario, MenuCallback callback);
+    void consultaCodigo(String codigo, MenuCallback callback);
     void goToNuevos(MenuCallback callback);
 }

@@ -3,8 +3,8 @@ package com.alretia.mcco.presenter;
 import com.alretia.mcco.ui.callback.PasswordCallback;
 
 /**
- * Presenter that sets a new password for the given usuario and reports through PasswordCallback.
+ * Presenter that replaces the current password with a new one and reports through PasswordCallback.
  */
 public interface PasswordPresenter extends Presenter {
-    void updatePassword(String usuario, String newPassword, PasswordCallback callback);
+    void updatePassword(String passwordActual, String passwordNuevo, PasswordCallback callback);
 }

@@ -10,7 +10,7 @@ import com.alretia.mcco.ui.callback.RecargaListCallback;
  * carrier.
  */
 public interface RecargaListPresenter extends Presenter {
-    void getCarriers(DatosServicio datosRecarga, RecargaListCallback callback);
-    void goToNext(Fragment callback);
-    void getMontos(DatosServicio carrier, RecargaListCallback callback);
+    void getCarriers(DatosServicio servicio, RecargaListCallback callback);
+    void goToNext(Fragment fragment);
+    void getMontos(DatosServicio servicio, RecargaListCallback callback);
 }

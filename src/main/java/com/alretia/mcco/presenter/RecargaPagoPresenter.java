@@ -17,5 +17,5 @@ public interface RecargaPagoPresenter extends Presenter {
     void setCustomCampos(LinearLayout container, List<Campo> campos);
     List<Campo> buildFromContainer(ViewGroup container);
     boolean validateCampos(LinearLayout container);
-    void pagar(String telefono, String email, Recarga recarga, ViewGroup container, PagoCallback callback);
+    void pagar(String cvv2, String password, Recarga recarga, ViewGroup container, PagoCallback callback);
 }

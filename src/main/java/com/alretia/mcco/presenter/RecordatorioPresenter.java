@@ -13,9 +13,9 @@ public interface RecordatorioPresenter extends Presenter {
     String MSG_ERROR = "Ocurrió un error. No se pudo agregar el recordatorio";
     String TITULO_RECORDATORIO = "Recordatorio MOBILECARD";
 
-    void addEvento(RecordatorioActivity callback, String descripcion, Calendar fecha, Callback callback1);
+    void addEvento(RecordatorioActivity context, String nombre, Calendar calendar, Callback callback);
     /**
      * Variant of addEvento that checks permission first.
      */
-    void addEventoWithPermission(RecordatorioActivity callback, String descripcion, Calendar fecha, Callback callback1);
+    void addEventoWithPermission(RecordatorioActivity context, String nombre, Calendar calendar, Callback callback);
 }

@@ -16,13 +16,12 @@ import java.util.Calendar;
 public interface RegistroPresenter extends Presenter {
     void getTerminos(RegistroCallback callback);
     void scanTarjeta(RegistroActivity callback);
-    void handleCardScan(int requestCode, Intent data, RegistroCallback callback);
+    void handleCardScan(int resultCode, Intent data, RegistroCallback callback);
     /**
-     * genero comes before materno here. Most parameters are Strings, so a swapped argument still
-     * compiles; follow the order exactly.
+     * Most parameters are Strings, so a swapped argument still compiles; follow the order exactly.
      */
-    void registrarUser(String nombres, String paterno, CatalogItem genero, String materno, String cedula, String tipo_cedula,
-                       String pais, Calendar fecha_nacimiento, CatalogItem documento, CatalogItem tarjeta, String telefono,
-                       String email, String password, CatalogItem idioma, String idop, String tarjeta_ultimos, String fecha_vigencia_month, String fecha_vigencia_year,
+    void registrarUser(String login, String celular, CatalogItem operador, String email, String nombre, String paterno,
+                       String materno, Calendar fechaNacimiento, CatalogItem genero, CatalogItem tipoDocIdentidad, String cedulaIdentidad,
+                       String casa, String oficina, CatalogItem pais, String direccion, String tarjeta, String mes, String anio,
                        TerminosResponse terminos, RegistroCallback callback);
 }

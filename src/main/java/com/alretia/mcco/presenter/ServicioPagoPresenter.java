@@ -14,7 +14,7 @@ import java.util.List;
  * accompanies the query response.
  */
 public interface ServicioPagoPresenter extends Presenter {
-    void setCustomCampos(LinearLayout container, List<Campo> campos, int idFormaPago);
-    void pagar(String telefono, String email, DatosServicio datosServicio, ConsultaReferenciaResponse resp, PagoCallback callback);
-    void pagar(String telefono, String email, ConsultaReferenciaResponse resp, PagoCallback callback);
+    void setCustomCampos(LinearLayout container, List<Campo> campos, int marginBottom);
+    void pagar(String cvv2, String password, DatosServicio datos, ConsultaReferenciaResponse consulta, PagoCallback callback);
+    void pagar(String cvv2, String password, ConsultaReferenciaResponse consulta, PagoCallback callback);
 }

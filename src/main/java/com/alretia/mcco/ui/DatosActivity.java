@@ -273,10 +273,10 @@ public final class DatosActivity
     }
 
     @Override
-    public void onCardScanned(String cardNumber, int month, int year) {
+    public void onCardScanned(String cardNumber, int mesIndex, int anioIndex) {
         // The scan result goes to the dialog only while it is not showing.
         if (!cardDialog.isShowing())
-            cardDialog.setCardFromScannedData(cardNumber, month, year);
+            cardDialog.setCardFromScannedData(cardNumber, mesIndex, anioIndex);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class DatosPresenterImpl implements DatosPresenter {
     }
 
     @Override
-    public void handleCardScan(int response, Intent data, DatosCallback callback) {
+    public void handleCardScan(int resultCode, Intent data, DatosCallback callback) {
         if (data != null && data.hasExtra(CardIOActivity.EXTRA_SCAN_RESULT)) {
             final CreditCard scanResult =
                     data.getParcelableExtra(CardIOActivity.EXTRA_SCAN_RESULT);

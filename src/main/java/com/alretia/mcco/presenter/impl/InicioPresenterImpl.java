@@ -81,11 +81,11 @@ public class InicioPresenterImpl implements InicioPresenter {
     }
 
     @Override
-    public void resetPassword(final CharSequence password, final InicioCallback callback) {
+    public void resetPassword(final CharSequence login, final InicioCallback callback) {
         new AsyncTask<Void, Void, DefaultResponse>() {
             @Override
             protected DefaultResponse doInBackground(Void... voids) {
-                return commonService.resetPassword(password.toString().trim());
+                return commonService.resetPassword(login.toString().trim());
             }
 
             @Override

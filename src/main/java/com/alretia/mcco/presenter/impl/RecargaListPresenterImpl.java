@@ -24,38 +24,38 @@ public class RecargaListPresenterImpl implements RecargaListPresenter {
     }
 
     @Override
-    public void getMontos(final DatosServicio s, final RecargaListCallback callback) {
+    public void getMontos(final DatosServicio servicio, final RecargaListCallback callback) {
         new AsyncTask<Void, Void, RecargaServicioResponse>() {
             @Override
             protected RecargaServicioResponse doInBackground(Void... voids) {
-                return colombiaService.getDatosServicios(Integer.parseInt(s.getIdProducto()));
+                return colombiaService.getDatosServicios(Integer.parseInt(servicio.getIdProducto()));
             }
 
             @Override
             protected void onPostExecute(RecargaServicioResponse response) {
                 if (response == null) {
-                    callback.onError("No hay productos disponibles para: " + s.getDescripcion(), false);
+                    callback.onError("No hay productos disponibles para: " + servicio.getDescripcion(), false);
                 } else {
-                    callback.onMontosReceived(response, s);
+                    callback.onMontosReceived(response, servicio);
                 }
             }
         }.execute();
     }
 
     @Override
-    public void getCarriers(final DatosServicio s, final RecargaListCallback callback) {
+    public void getCarriers(final DatosServicio servicio, final RecargaListCallback callback) {
         new AsyncTask<Void, Void, List<RecargaServicioResponse>>() {
             @Override
             protected List<RecargaServicioResponse> doInBackground(Void... voids) {
-                return colombiaService.getDatosServiciosArray(Integer.parseInt(s.getIdProducto()));
+                return colombiaService.getDatosServiciosArray(Integer.parseInt(servicio.getIdProducto()));
             }
 
             @Override
             protected void onPostExecute(List<RecargaServicioResponse> response) {
                 if (response == null || response.isEmpty()) {
-                    callback.onError("No hay carriers disponibles para: " + s.getDescripcion(), false);
+                    callback.onError("No hay carriers disponibles para: " + servicio.getDescripcion(), false);
                 } else {
-                    callback.onCarriersReceived(response, s);
+                    callback.onCarriersReceived(response, servicio);
                 }
             }
         }.execute();

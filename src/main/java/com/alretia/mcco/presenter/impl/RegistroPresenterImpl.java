@@ -53,8 +53,8 @@ public class RegistroPresenterImpl implements RegistroPresenter {
     }
 
     @Override
-    public void handleCardScan(int response, Intent data, RegistroCallback callback) {
-        // Covers a cancelled scan as well as a missing result. The response code is not checked.
+    public void handleCardScan(int resultCode, Intent data, RegistroCallback callback) {
+        // Covers a cancelled scan as well as a missing result. The result code is not checked.
         if (data != null && data.hasExtra(CardIOActivity.EXTRA_SCAN_RESULT)) {
             CreditCard scanResult = data.getParcelableExtra(CardIOActivity.EXTRA_SCAN_RESULT);
             // The month becomes zero-based (3 gives 2). The year becomes an offset from the

@@ -1,8 +1,8 @@
 package com.alretia.mcco.ui.callback;
 
 /**
- * Base for all screen callbacks; every failure arrives here with a retry flag.
+ * Base for all screen callbacks; every failure arrives here, finishable when the screen closes.
  */
 public interface Callback {
-    void onError(String error, boolean retry);
+    void onError(String msg, boolean finishable);
 }

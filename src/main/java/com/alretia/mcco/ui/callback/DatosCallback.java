@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Joins password, card and deletion callbacks with profile data events.
  */
 public interface DatosCallback extends PasswordCallback, CardCallback, EliminarCallback {
-    void onDataUpdated(String correo);
-    void onCardScanned(String numero, int mesExp, int anioExp);
+    void onDataUpdated(String msg);
+    void onCardScanned(String numero, int mesIndex, int anioIndex);
     void onDataReceived(SharedPreferences user);
 }

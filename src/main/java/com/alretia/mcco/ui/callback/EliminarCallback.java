@@ -1,8 +1,8 @@
 package com.alretia.mcco.ui.callback;
 
 /**
- * Receives the usuario of the account just deleted.
+ * Receives the message to show once the account is deleted.
  */
 public interface EliminarCallback extends Callback {
-    void onUserDeleted(String usuario);
+    void onUserDeleted(String msg);
 }

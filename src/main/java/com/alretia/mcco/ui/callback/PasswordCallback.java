@@ -1,8 +1,8 @@
 package com.alretia.mcco.ui.callback;
 
 /**
- * Receives the new password once it has been changed.
+ * Receives the message to show once the password has been changed.
  */
 public interface PasswordCallback extends Callback {
-    void onPasswordUpdated(String nuevoPassword);
+    void onPasswordUpdated(String msg);
 }

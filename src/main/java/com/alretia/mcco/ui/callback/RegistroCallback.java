@@ -7,7 +7,7 @@ import com.alretia.mcco.api.model.InsertResponse;
  */
 public interface RegistroCallback extends Callback {
     void onTerminosReceived(CharSequence terminos);
-    void onCardScanned(String numero, int mesExp, int anioExp);
+    void onCardScanned(String numero, int mesIndex, int anioIndex);
     void onTerminosAccepted(boolean accepted);
     void onUserCreated(InsertResponse response);
 }

@@ -115,8 +115,8 @@ public class RecargaListFragment extends Fragment implements RecargaListCallback
     }
 
     @Override
-    public void onError(String error, boolean withFeedback) {
-        getParentActivity().onError(error, withFeedback);
+    public void onError(String msg, boolean finishable) {
+        getParentActivity().onError(msg, finishable);
     }
 
     private ServiciosListActivity getParentActivity() {
