@@ -89,16 +89,16 @@ public class Crypto {
     /**
      * AES encoder.
      *
-     * @param p
+     * @param key
      *         Llave de cifrado
      * @param text
      *         Texto a cifrar
      * @return Texto cifrado, o cadena vacia si falla
      */
-    public static String aesEncrypt(String p, String text) {
+    public static String aesEncrypt(String key, String text) {
         String encrypted = "";
         try {
-            encrypted = AES.encode(replaceConAcento(text), p);
+            encrypted = AES.encode(replaceConAcento(text), key);
         } catch (Exception e) {
             System.out.println("Exception " + e.getMessage());
         }
@@ -108,16 +108,16 @@ public class Crypto {
     /**
      * AES decoder.
      *
-     * @param p
+     * @param key
      *         Llave de cifrado
      * @param encrypted
      *         Texto cifrado
      * @return Texto descifrado, o cadena vacia si falla
      */
-    public static String aesDecrypt(String p, String encrypted) {
+    public static String aesDecrypt(String key, String encrypted) {
         String text = "";
         try {
-            text = reemplazaHTML(AES.decode(encrypted, p));
+            text = reemplazaHTML(AES.decode(encrypted, key));
         } catch (Exception e) {
             System.out.println("Exception " + e.getMessage());
         }

@@ -90,29 +90,28 @@ public class EdocuentaActivity extends AppCompatActivity {
         adapter.addFragment(mesAnteriorFragment);
     }
 
-    private void getBackgroundColor(final ImageView drawable){
-        final AsyncTask<Void, Void, Palette> task = new AsyncTask<Void, Void, Palette>() {
+    private void getBackgroundColor(final ImageView imageView){
+        new AsyncTask<Void, Void, Palette>() {
             @Override
             protected Palette doInBackground(Void... voids) {
                 // Palette generation runs off the main thread, and onPostExecute brings the result
                 // back to it for the view updates.
-                return Palette.from(getBitmap(drawable)).generate();
+                return Palette.from(getBitmap(imageView)).generate();
             }
 
             @Override
             protected void onPostExecute(Palette palette) {
                 setColor(palette);
             }
-        };
-        task.execute();
+        }.execute();
     }
 
     /**
      * The ImageView must hold a BitmapDrawable; any other drawable makes this cast throw
      * ClassCastException.
      */
-    private Bitmap getBitmap(ImageView drawable){
-        return ((BitmapDrawable)drawable.getDrawable()).getBitmap();
+    private Bitmap getBitmap(ImageView imageView){
+        return ((BitmapDrawable)imageView.getDrawable()).getBitmap();
     }
 
     private void setColor(Palette palette){

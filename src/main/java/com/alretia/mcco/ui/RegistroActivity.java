@@ -132,7 +132,7 @@ public class RegistroActivity extends AppCompatActivity implements RegistroCallb
         setSupportActionBar(toolbar);
 
         CollapsingToolbarLayout toolbarLayout = ButterKnife.findById(this, R.id.ctlLayout);
-        toolbarLayout.setTitle(getText(com.alretia.mcco.R.string.txt_inicio_registrar));
+        toolbarLayout.setTitle(getText(R.string.txt_inicio_registrar));
         toolbarLayout.setCollapsedTitleTextColor(collapsedTitleColor);
 
         operadorSpinner.setAdapter(operadorAdapter);

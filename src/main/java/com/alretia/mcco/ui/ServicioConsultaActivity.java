@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -58,14 +57,14 @@ public class ServicioConsultaActivity extends AppCompatActivity implements Servi
                 .servicioConsultaSubcomponent(new ServicioConsultaModule(this))
                 .inject(this);
 
-        Toolbar toolbar = (Toolbar) ButterKnife.findById(this, R.id.toolbar_servicio_consulta);
+        Toolbar toolbar = ButterKnife.findById(this, R.id.toolbar_servicio_consulta);
         setSupportActionBar(toolbar);
 
         presenter.setHeader(collapsingToolbarLayout, datos);
         presenter.setCustomCampos(container, datos.getCampos());
 
         // The scan button is handed to the presenter, which may hide it depending on datos.
-        presenter.hideScanIfMultiCampos((FloatingActionButton) ButterKnife.findById(this, R.id.b_servicio_consulta_scan),
+        presenter.hideScanIfMultiCampos(ButterKnife.findById(this, R.id.b_servicio_consulta_scan),
                 datos);
     }
 

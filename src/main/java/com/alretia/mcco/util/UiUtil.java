@@ -103,13 +103,13 @@ public final class UiUtil {
         // setFilters replaces any existing filters, so the length limit is the only filter on the
         // field.
         filterArray[0] = new InputFilter.LengthFilter(maxLength);
-        final EditText editTextCard = new EditText(context);
+        final EditText editText = new EditText(context);
         // Bottom spacing comes from the activity_vertical_widget_space dimension, in pixels.
-        editTextCard.setLayoutParams(buildLayoutParams
+        editText.setLayoutParams(buildLayoutParams
                 (context.getResources().getDimensionPixelSize(R.dimen.activity_vertical_widget_space)));
-        editTextCard.setFilters(filterArray);
-        editTextCard.setInputType(inputType);
-        return editTextCard;
+        editText.setFilters(filterArray);
+        editText.setInputType(inputType);
+        return editText;
     }
 
     // Wraps a TextInputEditText so the hint set on the layout floats above the typed text. The

@@ -52,8 +52,7 @@ public class NetModule {
      * Plain Gson with defaults: no naming policy or type adapters are registered.
      */
     @Provides @Singleton Gson provideGson() {
-        GsonBuilder gsonBuilder = new GsonBuilder();
-        return gsonBuilder.create();
+        return new GsonBuilder().create();
     }
 
     @Provides @Singleton ConnectivityManager providesConnectivityManager(Application application) {

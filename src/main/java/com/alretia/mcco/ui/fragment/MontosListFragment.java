@@ -122,10 +122,10 @@ public class MontosListFragment extends Fragment implements MontosListCallback {
         datosView.setLayoutManager(layoutManager);
         datosView.addItemDecoration(itemDecoration);
         // position indexes montos.getMontos(), so the adapter must show that list in the same
-        // order. The cast assumes every element is a Recarga.
+        // order.
         ItemClickSupport.addTo(datosView)
                 .setOnItemClickListener((recyclerView, position, v) ->
-                presenter.goToPago((Recarga) montos.getMontos().get(position),
+                presenter.goToPago(montos.getMontos().get(position),
                         MontosListFragment.this));
 
         // Header color, image and title are reapplied each time the view is created.

@@ -39,10 +39,10 @@ import javax.inject.Inject;
  */
 public final class ServicioListFragment extends Fragment implements ServicioListCallback {
   /**
-   * ARG_PARAM1 is also the extra key for the description passed to ServicioConsultaActivity.
+   * DESC_SERVICIO is also the extra key for the description passed to ServicioConsultaActivity.
    */
-  private static final String ARG_PARAM1 = "desc_servicio";
-  private static final String ARG_PARAM2 = "datos";
+  private static final String DESC_SERVICIO = "desc_servicio";
+  private static final String DATOS = "datos";
 
   private DescripcionServicio descripcion;
   private List<DatosServicio> datos;
@@ -82,10 +82,10 @@ public final class ServicioListFragment extends Fragment implements ServicioList
       List<DatosServicio> datos) {
     ServicioListFragment fragment = new ServicioListFragment();
     Bundle args = new Bundle();
-    args.putSerializable(ARG_PARAM1, servicio);
+    args.putSerializable(DESC_SERVICIO, servicio);
     // The list is copied into an ArrayList because the bundle stores only that type. Later changes
     // to the caller's list are not seen, and a null list throws here.
-    args.putParcelableArrayList(ARG_PARAM2, new ArrayList<>(datos));
+    args.putParcelableArrayList(DATOS, new ArrayList<>(datos));
     fragment.setArguments(args);
     return fragment;
   }
@@ -96,8 +96,8 @@ public final class ServicioListFragment extends Fragment implements ServicioList
     // Without arguments nothing is read or injected, so this fragment must be created through
     // newInstance.
     if (getArguments() != null) {
-      descripcion = (DescripcionServicio) getArguments().getSerializable(ARG_PARAM1);
-      datos = getArguments().getParcelableArrayList(ARG_PARAM2);
+      descripcion = (DescripcionServicio) getArguments().getSerializable(DESC_SERVICIO);
+      datos = getArguments().getParcelableArrayList(DATOS);
 
       // The adapter shows the same list that the click handler indexes.
       adapter = new DatosServicioAdapter(datos);
@@ -146,7 +146,7 @@ public final class ServicioListFragment extends Fragment implements ServicioList
   @Override
   public void servicioClicked(DatosServicio servicio) {
     Intent intent = new Intent(getActivity(), ServicioConsultaActivity.class);
-    intent.putExtra(ARG_PARAM1, descripcion);
+    intent.putExtra(DESC_SERVICIO, descripcion);
     intent.putExtra("datosServicio", servicio);
     startActivity(intent);
   }
