@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 change password, J9 edit profile, J10 change card (typed, scanned), J11 delete account. */
+/** Change password, edit profile, change card (typed, scanned), delete account. */
 @Config(instrumentedPackages = "io.card.payment") // card.io's CreditCard lacks stack map frames; instrumenting adds them
 public class DatosTest extends AppTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 log in (status 1, 2, 0) and J7 log out, from the menu and from the services list. */
+/** Log in (status 1, 2, 0) and log out, from the menu and from the services list. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest extends AppTest {
 

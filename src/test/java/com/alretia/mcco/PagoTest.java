@@ -98,7 +98,7 @@ public class PagoTest extends AppTest {
         ((TextInputLayout) ((LinearLayout) a.findViewById(containerId)).getChildAt(i)).getEditText().setText(value);
     }
 
-    @Test public void j12StoreOpensFromMenu() {
+    @Test public void storeOpensFromMenu() {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         click(menu.findViewById(R.id.b_menu_tienda));
         TiendaActivity tienda = next(menu, TiendaActivity.class);
@@ -108,7 +108,7 @@ public class PagoTest extends AppTest {
         assertTrue(tienda.findViewById(R.id.b_tienda_servicios).isShown());
     }
 
-    @Test public void j13TopUpByOperatorAndAmount() {
+    @Test public void topUpByOperatorAndAmount() {
         ServiciosListActivity list = tienda(R.id.b_tienda_recarga);
         row(list, R.id.recycler_datos, 0);          // Tiempo Aire
         waitFor(() -> !list.getProgressDialog().isShowing());
@@ -123,7 +123,7 @@ public class PagoTest extends AppTest {
         assertPaid(pago, pay(pago, "Clave123"), "10.000");
     }
 
-    @Test public void j14BonoByAmount() {
+    @Test public void bonoByAmount() {
         ServiciosListActivity list = tienda(R.id.b_tienda_bonos);
         LoginTest.login(list, R.id.b_servicios_login, "usuario1", "Clave123");
         row(list, R.id.recycler_datos, 0);
@@ -143,7 +143,7 @@ public class PagoTest extends AppTest {
         return next(list, ServicioConsultaActivity.class);
     }
 
-    @Test public void j15ServiceByTypedReference() {
+    @Test public void serviceByTypedReference() {
         ServicioConsultaActivity c = consulta();
         fillCampo(c, R.id.container_servicio_consulta, 0, "100200300400");
         click(c.findViewById(R.id.b_servicio_consulta_consultar));
@@ -153,7 +153,7 @@ public class PagoTest extends AppTest {
         assertPaid(pago, pay(pago, "Clave123"), "86.900");
     }
 
-    @Test public void j16ServiceByScannedReference() throws Exception {
+    @Test public void serviceByScannedReference() throws Exception {
         ServicioConsultaActivity c = consulta();
         StartApp.screenshot(c, "consulta-energia");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -182,13 +182,13 @@ public class PagoTest extends AppTest {
         return qrPago(qr).get();
     }
 
-    @Test public void j17PayByQrCode() {
+    @Test public void payByQrCode() {
         PagoActivity pago = scanQr("11|55500012");
         assertTrue(text(pago, R.id.view_pago_monto).contains("42.000"));
         assertPaid(pago, pay(pago, "Clave123"), "44.000");
     }
 
-    @Test public void j18StatementListsPaymentsByPeriod() {
+    @Test public void statementListsPaymentsByPeriod() {
         PagoActivity pago = scanQr("12|C-7781");
         assertPaid(pago, pay(pago, "Clave123"), "101.700");
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 register, J4 terms, J5 reset password. card.io's CreditCard lacks stack map frames; instrumenting it adds them. */
+/** Register, terms, reset password. card.io's CreditCard lacks stack map frames; instrumenting it adds them. */
 @Config(instrumentedPackages = "io.card.payment")
 public class RegistroTest extends AppTest {
 
