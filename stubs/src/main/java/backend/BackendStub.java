@@ -69,8 +69,8 @@ public final class BackendStub {
     }
 
     private static final class User {
-        int id; String pw; boolean active = true, mustChange, deleted;
-        final JsonObject p = new JsonObject();
+        int id; String password; boolean active = true, mustChange, deleted;
+        final JsonObject perfil = new JsonObject();
         final List<Object[]> pagos = new ArrayList<>(); // {LocalDateTime, JsonObject Pago}
     }
 
@@ -113,9 +113,9 @@ public final class BackendStub {
             JsonObject d = e.getAsJsonObject();
             User u = new User();
             u.id = d.get("idUsuario").getAsInt();
-            u.pw = d.get("password").getAsString();
+            u.password = d.get("password").getAsString();
             u.active = d.get("activo").getAsBoolean();
-            perfil(u.p, d);
+            perfil(u.perfil, d);
             users.add(u);
             nextUser = Math.max(nextUser, u.id + 1);
         }
@@ -244,7 +244,7 @@ public final class BackendStub {
         }
         User u = new User();
         u.id = nextUser++;
-        perfil(u.p, r);
+        perfil(u.perfil, r);
         u.mustChange = true;
         nuevaClave(u);
         users.add(u);
@@ -256,7 +256,7 @@ public final class BackendStub {
         if (u == null) {
             throw new Err("El usuario no existe");
         }
-        if (!u.pw.equals(str(r, "password"))) {
+        if (!u.password.equals(str(r, "password"))) {
             throw new Err("Contraseña incorrecta");
         }
         int status = u.deleted || !u.active ? 0 : u.mustChange ? 2 : 1;
@@ -264,10 +264,10 @@ public final class BackendStub {
                 : status == 2 ? "Modifique su contraseña por seguridad" : "");
         o.addProperty("status", status);
         o.addProperty("idUsuario", u.id);
-        for (Map.Entry<String, JsonElement> e : u.p.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : u.perfil.entrySet()) {
             o.add(e.getKey(), e.getValue());
         }
-        String t = u.p.has("tarjeta") ? u.p.get("tarjeta").getAsString() : "";
+        String t = u.perfil.has("tarjeta") ? u.perfil.get("tarjeta").getAsString() : "";
         o.addProperty("tarjeta", "XXXX XXXX XXXX " + t.substring(Math.max(0, t.length() - 4)));
         return o;
     }
@@ -279,7 +279,7 @@ public final class BackendStub {
         }
         u.mustChange = true;
         nuevaClave(u);
-        return msg(0, "Se envió una nueva contraseña a " + u.p.get("email").getAsString());
+        return msg(0, "Se envió una nueva contraseña a " + u.perfil.get("email").getAsString());
     }
 
     private JsonObject cambiarPassword(JsonObject r) {
@@ -288,7 +288,7 @@ public final class BackendStub {
         if (nueva == null || nueva.isEmpty()) {
             throw new Err("La nueva contraseña no es válida");
         }
-        u.pw = nueva;
+        u.password = nueva;
         u.mustChange = false;
         return msg(0, "Contraseña actualizada exitosamente");
     }
@@ -303,10 +303,10 @@ public final class BackendStub {
         if (otro != null && otro != u) {
             throw new Err("El usuario " + login + " ya existe");
         }
-        if (r.has("password") && !u.pw.equals(str(r, "password"))) {
+        if (r.has("password") && !u.password.equals(str(r, "password"))) {
             throw new Err("Contraseña incorrecta");
         }
-        perfil(u.p, r);
+        perfil(u.perfil, r);
         return msg(0, "Información actualizada exitosamente");
     }
 
@@ -316,8 +316,8 @@ public final class BackendStub {
         if (tarjeta == null || !tarjeta.matches("\\d{13,19}")) {
             throw new Err("Tarjeta no válida");
         }
-        u.p.addProperty("tarjeta", tarjeta);
-        u.p.addProperty("vigencia", vigencia(str(r, "vigencia")));
+        u.perfil.addProperty("tarjeta", tarjeta);
+        u.perfil.addProperty("vigencia", vigencia(str(r, "vigencia")));
         return msg(0, "Tarjeta actualizada exitosamente");
     }
 
@@ -469,10 +469,10 @@ public final class BackendStub {
     /** The active user named by idUsuario, if login and password match. */
     private User auth(JsonObject r) {
         User u = porId(num(r, "idUsuario"));
-        if (!u.p.get("login").getAsString().equals(str(r, "login"))) {
+        if (!u.perfil.get("login").getAsString().equals(str(r, "login"))) {
             throw new Err("El login no corresponde al usuario");
         }
-        if (!u.pw.equals(str(r, "password"))) {
+        if (!u.password.equals(str(r, "password"))) {
             throw new Err("Contraseña incorrecta");
         }
         return u;
@@ -492,7 +492,7 @@ public final class BackendStub {
 
     private User porLogin(String login) {
         for (User u : users) {
-            if (u.p.get("login").getAsString().equals(login)) {
+            if (u.perfil.get("login").getAsString().equals(login)) {
                 return u;
             }
         }
@@ -506,9 +506,9 @@ public final class BackendStub {
         for (int i = 0; i < 8; i++) {
             b.append(abc.charAt(RND.nextInt(abc.length())));
         }
-        u.pw = b.toString();
-        System.out.println("[mail] " + u.p.get("email").getAsString() + " login=" + u.p.get("login").getAsString()
-                + " password=" + u.pw);
+        u.password = b.toString();
+        System.out.println("[mail] " + u.perfil.get("email").getAsString() + " login=" + u.perfil.get("login").getAsString()
+                + " password=" + u.password);
     }
 
     private static void perfil(JsonObject p, JsonObject r) {
