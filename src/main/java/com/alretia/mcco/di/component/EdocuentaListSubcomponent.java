@@ -13,5 +13,5 @@ import dagger.Subcomponent;
 @PerFragment
 @Subcomponent(modules = EdocuentaListModule.class)
 public interface EdocuentaListSubcomponent {
-    void inject(EdocuentaFragment notaListFragment);
+    void inject(EdocuentaFragment edocuentaFragment);
 }

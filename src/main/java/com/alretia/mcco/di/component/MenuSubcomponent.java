@@ -12,5 +12,5 @@ public interface MenuSubcomponent {
     /**
      * Fills only the members declared on MenuActivity and its supertypes, not those on subclasses.
      */
-    void inject(MenuActivity loginDialog);
+    void inject(MenuActivity menuActivity);
 }
