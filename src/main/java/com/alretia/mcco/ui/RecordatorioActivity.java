@@ -108,8 +108,8 @@ public class RecordatorioActivity extends AppCompatActivity implements DatePicke
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Timber.d("onRequestPermissionsResult");
-        // Only MY_PERMISSION_REQUEST_CALENDAR is acted on. If granted, the add is retried with the current name and
-        // calendar; otherwise a non-finishing error is shown.
+        // Only MY_PERMISSION_REQUEST_CALENDAR is acted on. If granted, the add is retried with the
+        // current name and calendar; otherwise a non-finishing error is shown.
         switch (requestCode) {
             case Constants.MY_PERMISSION_REQUEST_CALENDAR:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
